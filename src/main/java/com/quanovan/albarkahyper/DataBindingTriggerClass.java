@@ -1,0 +1,7 @@
+package com.quanovan.albarkahyper;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package com.quanovan.albarkahyper.common
+
+/**
+ * The visibility value is an Int, not a Boolean.
+ */
+interface NavigationBarVisibilityListener {
+    fun navbarVisibility(isVisible: Int)
+}

@@ -1,0 +1,103 @@
+package com.quanovan.albarkahyper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quanovan.albarkahyper.R;
+
+/**
+ * Holds typed references to the views of include_filter_sizes_section. The root must be a
+ * RelativeLayout, or the cast in bind fails.
+ */
+public final class IncludeFilterSizesSectionBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView header;
+
+  /**
+   * Nested binding for the included placeholder, which uses the same id name as in the categories
+   * section.
+   */
+  @NonNull
+  public final IncludePlaceholderBinding placeholderSizes;
+
+  @NonNull
+  public final RecyclerView rvSizes;
+
+  private IncludeFilterSizesSectionBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView header, @NonNull IncludePlaceholderBinding placeholderSizes,
+      @NonNull RecyclerView rvSizes) {
+    this.rootView = rootView;
+    this.header = header;
+    this.placeholderSizes = placeholderSizes;
+    this.rvSizes = rvSizes;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncludeFilterSizesSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeFilterSizesSectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated detached and added by hand, so bind gets the inflated root. If
+    // attachToParent is true, parent must not be null.
+    View root = inflater.inflate(R.layout.include_filter_sizes_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeFilterSizesSectionBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id keeps the last id tried, so after a break the message names the first missing view.
+    missingId: {
+      id = R.id.header;
+      TextView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.placeholderSizes;
+      View placeholderSizes = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderSizes == null) {
+        break missingId;
+      }
+      // A view missing inside the placeholder throws from this nested bind before rvSizes is
+      // checked.
+      IncludePlaceholderBinding binding_placeholderSizes = IncludePlaceholderBinding.bind(placeholderSizes);
+
+      id = R.id.rvSizes;
+      RecyclerView rvSizes = ViewBindings.findChildViewById(rootView, id);
+      if (rvSizes == null) {
+        break missingId;
+      }
+
+      return new IncludeFilterSizesSectionBinding((RelativeLayout) rootView, header,
+          binding_placeholderSizes, rvSizes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,31 @@
+package com.quanovan.albarkahyper.ui.views.products
+
+import com.quanovan.data.model.requests.home.ProductByCategoryRequest
+import com.quanovan.shared.enums.SortTypesEnum
+
+suspend fun ProductsViewModel.getProductsBySubCategory(
+    countryID: Int,
+    id: Int,
+    branch_type_id: Int,
+    storeID: Int,
+    page: Int,
+) {
+    // Sorting is always TopDown; callers cannot choose another order.
+    val request = ProductByCategoryRequest(
+        sort_by = SortTypesEnum.TopDown,
+        country_id = countryID,
+        category_tree_id = id,
+        branch_store_id = storeID,
+        branch_type_id = branch_type_id,
+        page = page,
+    )
+    // A non-empty page is merged through appendOnProducts. An empty page is posted as is, and a
+    // null result posts null, so observers always receive a value.
+    productsRepo.getProductsBySubCategory(request)?.let {
+        if (it.data != null && (it.data as Collection<*>).isNotEmpty()) {
+            appendOnProducts(it)
+        } else {
+            productsCategoriesResponse.postValue(it)
+        }
+    } ?: productsCategoriesResponse.postValue(null)
+}

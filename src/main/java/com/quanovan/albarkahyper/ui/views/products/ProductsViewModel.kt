@@ -1,0 +1,343 @@
+package com.quanovan.albarkahyper.ui.views.products
+
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.quanovan.data.local.SharedPreferencesManager
+import com.quanovan.data.model.pojo.BannerData
+import com.quanovan.data.model.pojo.CartData
+import com.quanovan.data.model.pojo.Category
+import com.quanovan.data.model.pojo.ColorObject
+import com.quanovan.data.model.pojo.Governerate
+import com.quanovan.data.model.pojo.Latlng
+import com.quanovan.data.model.pojo.ProductColorsSizesData
+import com.quanovan.data.model.pojo.ProductDetailsDto
+import com.quanovan.data.model.pojo.ProductSearchData
+import com.quanovan.data.model.pojo.Regoin
+import com.quanovan.data.model.pojo.SubCategory
+import com.quanovan.data.model.requests.SearchAreaRequest
+import com.quanovan.data.remote.BaseResponse
+import com.quanovan.data.repos.home.favourite.FavoritesRepo
+import com.quanovan.data.repos.home.profile.ProfileRepo
+import com.quanovan.data.repos.product.ProductsRepo
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ProductsViewModel(
+    private val productsRepo: ProductsRepo,
+    private val favoritesRepo: FavoritesRepo,
+    private val sharedPreferencesManager: SharedPreferencesManager,
+    private val profileRepo: ProfileRepo
+) :
+    ViewModel() {
+    val governoratesLiveData = MutableLiveData<BaseResponse<ArrayList<Governerate>>>()
+    val regionsLiveData = MutableLiveData<BaseResponse<ArrayList<Regoin>>>()
+    val productsCategoriesResponse = MutableLiveData<BaseResponse<List<ProductDetailsDto>>>()
+    val productSearchResponse = MutableLiveData<BaseResponse<List<ProductSearchData>>>()
+    val addRemoveFavoriteResponse = MutableLiveData<BaseResponse<String>>()
+    val productColorsResponse = MutableLiveData<BaseResponse<List<ColorObject>>>()
+    val productColorsSizesResponse = MutableLiveData<BaseResponse<ProductColorsSizesData>>()
+    val addCartResponse: MutableLiveData<BaseResponse<CartData>> by lazy { MutableLiveData<BaseResponse<CartData>>() }
+    val getCartResponse: MutableLiveData<BaseResponse<ArrayList<CartData>>> by lazy { MutableLiveData<BaseResponse<ArrayList<CartData>>>() }
+    val bannersResponse = MutableLiveData<BaseResponse<List<BannerData>>>()
+    val mainCategoriesResponse = MutableLiveData<BaseResponse<List<Category>>>()
+    val subCategoriesResponse = MutableLiveData<BaseResponse<List<SubCategory>>>()
+    val mostWantedProductsResponse = MutableLiveData<BaseResponse<List<ProductDetailsDto>>>()
+    val storeDiscountsResponse = MutableLiveData<BaseResponse<List<ProductDetailsDto>>>()
+
+    private val TAG = "ProductsViewModel"
+    private val products = mutableListOf<ProductDetailsDto>()
+    /**
+     * Accumulates paged results into products. If every item of this page is already held (for
+     * example the same page delivered twice), nothing is posted. Otherwise the page is appended
+     * and the response's data is replaced by the whole accumulated list, so observers receive all
+     * pages so far: page 1 with 10 items and page 2 with 10 items gives a posted list of 20.
+     */
+    internal fun appendOnProducts(request: BaseResponse<List<ProductDetailsDto>>) {
+        if (products.containsAll(request.data!!)) {
+
+
+        } else {
+            products.addAll(request.data!!)
+            // The posted response holds this same list instance, not a copy.
+            request.data = products
+
+            productsCategoriesResponse.postValue(request)
+
+        }
+
+
+    }
+
+    fun getProductsByCategory(id: Int,branch_type_id: Int,storeID :Int, page: Int) {
+        val countryId = sharedPreferencesManager.countryID.toInt()
+
+        // Page 1 starts a new listing, so earlier pages are dropped before the request is sent.
+        if (page == 1) products.clear()
+        viewModelScope.launch {
+            val response = productsRepo.getProductsByCategory(countryId, id, branch_type_id, storeID, page)
+            // A null or empty page is posted as is, leaving the accumulated list unchanged, so
+            // observers can tell the end of paging or a failed call.
+            if (response != null && !response.data.isNullOrEmpty()) appendOnProducts(response)
+            else productsCategoriesResponse.postValue(response)
+        }
+    }
+
+    fun getProductsBySubCategory(id: Int,branch_type_id: Int,storeID :Int, page: Int) {
+        val countryId = sharedPreferencesManager.countryID.toInt()
+
+        // Same paging rules as getProductsByCategory, and both write to the same list and
+        // LiveData.
+        if (page == 1) products.clear()
+        viewModelScope.launch {
+            val response = productsRepo.getProductsBySubCategory(countryId, id, branch_type_id, storeID, page)
+            if (response != null && !response.data.isNullOrEmpty()) appendOnProducts(response)
+            else productsCategoriesResponse.postValue(response)
+        }
+    }
+
+    fun addRemoveFav(id: Int) {
+        viewModelScope.launch {
+            val response = favoritesRepo.addRemoveFav(id)
+            addRemoveFavoriteResponse.postValue(response)
+        }
+    }
+
+
+    fun getProductsByWordFilter(
+        word: String?,
+        colors: ArrayList<String>? = null,
+        sizes: ArrayList<String>? = null,
+        categories: ArrayList<Int>? = null,
+        start: Int? = null,
+        to: Int? = null,
+        page: Int,
+        latlng: Latlng? = null,
+        searchAreaRequest: SearchAreaRequest? = null,
+        price: String? = null,
+    ) {
+        Log.i("search", "viewModel before")
+        val countryId = sharedPreferencesManager.countryID.toInt()
+
+        viewModelScope.launch {
+            // Repo argument order differs from this method's parameters: searchAreaRequest comes
+            // before latlng.
+            val response = productsRepo.getProductsByWordFilter(countryId, word, colors, sizes, categories, start, to, page, searchAreaRequest, latlng, price)
+            productSearchResponse.postValue(response)
+        }
+    }
+
+    fun getProductsByStore(
+        word: String? = null,
+        storeID: Int,
+        catIDList: Array<Int>? = null,
+        page: Int
+    ) {
+        val countryId = sharedPreferencesManager.countryID.toInt()
+
+        // Shares productSearchResponse with getProductsByWordFilter, so whichever request finishes
+        // last is what observers see.
+        CoroutineScope(Dispatchers.IO).launch {
+            val response = productsRepo.getProductsByStore(word, catIDList, countryId, storeID, page)
+            productSearchResponse.postValue(response)
+        }
+    }
+
+    fun getColors() {
+        viewModelScope.launch {
+            val response = productsRepo.getColors()
+            productColorsResponse.postValue(response!!)
+        }
+    }
+
+    fun getColorsSizes() {
+        val countryId = sharedPreferencesManager.countryID.toInt()
+
+        viewModelScope.launch {
+            val response = productsRepo.getColorsSizes(countryId)
+            productColorsSizesResponse.postValue(response)
+        }
+    }
+
+    fun addToCart(pathEndPoint :String,furnitureId: Int?, modelType: String?, modelId: Int?, qty: Int?) {
+        viewModelScope.launch {
+            val response = productsRepo.addToCart(pathEndPoint, furnitureId, modelType, modelId, qty)
+            addCartResponse.postValue(response)
+        }
+    }
+
+    /**
+     * Returns a new LiveData for each call, so each caller observes only its own result, separate
+     * from addCartResponse.
+     */
+    fun addToCartForSectionProducts(pathEndPoint :String,furnitureId: Int?, modelType: String?, modelId: Int?, qty: Int?): MutableLiveData<BaseResponse<CartData>> {
+        val data = MutableLiveData<BaseResponse<CartData>>()
+
+        viewModelScope.launch {
+            val response = productsRepo.addToCart(pathEndPoint, furnitureId, modelType, modelId, qty)
+            data.postValue(response)
+        }
+        return data
+    }
+    fun getBanners() {
+        viewModelScope.launch {
+            val response = productsRepo.getBanners()
+            bannersResponse.postValue(response!!)
+        }
+
+    }
+
+    /**
+     * Posts to the same bannersResponse as getBanners, so the later response replaces the earlier
+     * one.
+     */
+    fun getHomeBanner() {
+        viewModelScope.launch {
+            val response = productsRepo.getHomeBanner()
+            bannersResponse.postValue(response!!)
+        }
+
+    }
+
+    fun getMainCategories(branchTypeID: Int) {
+        viewModelScope.launch {
+            val response = productsRepo.getBranchTypesCategories(branchTypeID)
+            mainCategoriesResponse.postValue(response!!)
+        }
+
+    }
+
+    /**
+     * Shares mainCategoriesResponse with getMainCategories, so the later response wins.
+     */
+    fun getMainCategoriesByShopId(shopId: Int) {
+        viewModelScope.launch {
+            val response = productsRepo.getCategoriesByShopId(shopId)
+            mainCategoriesResponse.postValue(response!!)
+        }
+
+    }
+
+    fun getSubCategoriesByCatId(catId: Int) {
+        viewModelScope.launch {
+            val response = productsRepo.getSubCategoriesByCatId(catId)
+            subCategoriesResponse.postValue(response!!)
+        }
+
+    }
+
+    fun getGovernorates(countryID: Int) {
+        viewModelScope.launch {
+            val response = profileRepo.getGovernerateByCountryId(countryID)
+            governoratesLiveData.postValue(response)
+        }
+
+    }
+
+    fun getRegions(countryID: Int, govId: Int) {
+        viewModelScope.launch {
+            // The repo takes the governorate id first and the country id second, the reverse of
+            // this method's parameters.
+            val response = profileRepo.getRegionBygovernorateId(govId, countryID)
+            regionsLiveData.postValue(response)
+        }
+
+    }
+    val cartItemRemovedResponse = MutableLiveData<BaseResponse<CartData>>()
+
+    fun removeCartItem(modelType: String?, modelId: Int?) {
+        viewModelScope.launch {
+            val response = productsRepo.removeCartItem(modelId, modelType)
+            cartItemRemovedResponse.postValue(response)
+        }
+    }
+
+    /**
+     * Like addToCartForSectionProducts, each call gets its own LiveData, separate from
+     * cartItemRemovedResponse.
+     */
+    fun removeCartItemForSectionProducts(modelType: String?, modelId: Int?): MutableLiveData<BaseResponse<CartData>> {
+        val data = MutableLiveData<BaseResponse<CartData>>()
+        viewModelScope.launch {
+            val response = productsRepo.removeCartItem(modelId, modelType)
+            data.postValue(response)
+        }
+        return data
+    }
+
+    fun getCart() {
+        viewModelScope.launch {
+            val response = productsRepo.getCart()
+            // A null response is not posted, so observers keep the last cart they received.
+            if (response != null) {
+                getCartResponse.postValue(response!!)
+            }
+        }
+    }
+
+    private val mostWantedList = mutableListOf<ProductDetailsDto>()
+    /**
+     * Same paging scheme as the product listing: page 1 clears mostWantedList, and a null or empty
+     * page is posted unchanged.
+     */
+    fun getMostWantedProducts(store: Int, category_id: Int, page: Int) {
+        if (page == 1) mostWantedList.clear()
+        viewModelScope.launch {
+            val response = productsRepo.getMostWantedProducts(store, category_id, page)
+            if (response != null) {
+                if (!response.data.isNullOrEmpty()) appendOnMostWanted(response)
+                else mostWantedProductsResponse.postValue(response)
+            } else {
+                mostWantedProductsResponse.postValue(response)
+            }
+        }
+    }
+
+    /**
+     * Posts the whole accumulated list, or nothing if every item of the page is already held.
+     */
+    private fun appendOnMostWanted(request: BaseResponse<List<ProductDetailsDto>>) {
+        if (mostWantedList.containsAll(request.data!!)) {
+        } else {
+            mostWantedList.addAll(request.data!!)
+            request.data = mostWantedList
+            mostWantedProductsResponse.postValue(request)
+        }
+    }
+
+
+    private val discounts = mutableListOf<ProductDetailsDto>()
+    /**
+     * Same paging scheme, using discounts as the accumulated list.
+     */
+    fun getStoreDiscounts(store: Int, page: Int) {
+        if (page == 1) discounts.clear()
+        viewModelScope.launch {
+            val response = productsRepo.getStoreDiscounts(store, page)
+            if (response != null) {
+                if (!response.data.isNullOrEmpty()) appendOnDiscounts(response)
+                else storeDiscountsResponse.postValue(response)
+            } else {
+                storeDiscountsResponse.postValue(response)
+            }
+        }
+    }
+
+    /**
+     * Posts the whole accumulated discounts list, or nothing if every item of the page is already
+     * held.
+     */
+    private fun appendOnDiscounts(request: BaseResponse<List<ProductDetailsDto>>) {
+        if (discounts.containsAll(request.data!!)) {
+        } else {
+            discounts.addAll(request.data!!)
+            request.data = discounts
+            storeDiscountsResponse.postValue(request)
+        }
+    }
+}
