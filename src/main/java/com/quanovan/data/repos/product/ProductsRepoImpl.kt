@@ -31,7 +31,7 @@ import com.quanovan.data.repos.RepositoryResponse
  * Every method here has the same shape: it gets the API object, calls one endpoint and passes the
  * result to baseResponse. Any exception from the call or from baseResponse is caught and turned
  * into a BaseResponse by handleServerExceptions, so callers get a BaseResponse rather than a
- * thrown exception. Because of the ?. call, a null from getBindObject() means no request is sent
+ * thrown exception. Because of the ?. call, a null from bindObject means no request is sent
  * and baseResponse receives null.
  */
 class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : RepositoryResponse,
@@ -39,7 +39,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
     private val TAG = "ProductsRepo"
     override suspend fun getProductsFilter(request: ProductSearchRequest): BaseResponse<List<ProductSearchData>> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.productSearchCall(request)
+            val response = retrofitBuilder.bindObject?.productSearchCall(request)
             baseResponse(response)
         } catch (e: Exception) {
             handleServerExceptions(e)
@@ -55,7 +55,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
             val priceOrder=request.priceOrder.value
             // the fourth endpoint parameter keeps its default value
             val response =
-                retrofitBuilder.getBindObject()?.productByCategoryCall(request.categoryID,request.branch_type_id,request.storeID,page = request.page?:1,priceOrder = priceOrder)
+                retrofitBuilder.bindObject?.productByCategoryCall(request.categoryID,request.branch_type_id,request.storeID,page = request.page?:1,priceOrder = priceOrder)
             baseResponse(response)
         } catch (e: Exception) {
             handleServerExceptions(e)
@@ -71,7 +71,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
             val priceOrder=request.priceOrder.value
             // the fourth endpoint parameter keeps its default value
             val response =
-                retrofitBuilder.getBindObject()?.productBySubCategoryCall(request.categoryID,request.branch_type_id,request.storeID,page = request.page?:1,priceOrder = priceOrder)
+                retrofitBuilder.bindObject?.productBySubCategoryCall(request.categoryID,request.branch_type_id,request.storeID,page = request.page?:1,priceOrder = priceOrder)
             baseResponse(response)
         } catch (e: Exception) {
             handleServerExceptions(e)
@@ -81,7 +81,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
     override suspend fun getColors(): BaseResponse<List<ColorObject>> {
         return try {
             val response =
-                retrofitBuilder.getBindObject()?.productColorsCall()
+                retrofitBuilder.bindObject?.productColorsCall()
             baseResponse(response)
         } catch (e: Exception) {
             handleServerExceptions(e)
@@ -91,7 +91,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
     override suspend fun getColorsSizes(request: ProductColorsSizesRequest): BaseResponse<ProductColorsSizesData> {
         return try {
             val response =
-                retrofitBuilder.getBindObject()?.productColorsSizesCall()
+                retrofitBuilder.bindObject?.productColorsSizesCall()
             baseResponse(response)
         } catch (e: Exception) {
             handleServerExceptions(e)
@@ -100,7 +100,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun getProductDetails(request: ProductDetailsRequest): BaseResponse<ProductData> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.getProductDetails(request.id)
+            val response = retrofitBuilder.bindObject?.getProductDetails(request.id)
             baseResponse(response)
         } catch (e: Exception) {
             handleServerExceptions(e)
@@ -109,7 +109,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun addRate(request: AddRateRequest2): BaseResponse<Any> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.addRate(request)
+            val response = retrofitBuilder.bindObject?.addRate(request)
             baseResponse(response)
         } catch (e: Exception) {
             handleServerExceptions(e)
@@ -126,7 +126,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
         request: AddCartRequest
     ): BaseResponse<CartData> {
         return try {
-                val response = retrofitBuilder.getBindObject()?.addToCart(pathEndPoint,request)
+                val response = retrofitBuilder.bindObject?.addToCart(pathEndPoint,request)
             baseResponse(response)
             }catch (e: Exception) {
             handleServerExceptions(e)
@@ -135,7 +135,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun getCart(): BaseResponse<ArrayList<CartData>> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.getCart()
+            val response = retrofitBuilder.bindObject?.getCart()
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)
@@ -144,7 +144,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun removeCartItem(request: ItemRemovingRequest): BaseResponse<CartData> {
         return try {
-            val response= retrofitBuilder.getBindObject()?.removeModelType(request)
+            val response= retrofitBuilder.bindObject?.removeModelType(request)
             baseResponse(response)
         }catch (e:Exception){
             handleServerExceptions(e)
@@ -153,7 +153,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun submitCoupon(request: SubmitCouponRequest): BaseResponse<Coupon> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.submitCoupon(request)
+            val response = retrofitBuilder.bindObject?.submitCoupon(request)
             baseResponse(response)
         }catch (e:Exception){
             handleServerExceptions(e)
@@ -162,7 +162,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun selectLocation(request: SelectLocationRequest): BaseResponse<SelectedLocationData> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.selectLocation(request)
+            val response = retrofitBuilder.bindObject?.selectLocation(request)
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)
@@ -176,7 +176,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
     override suspend fun getDiscountDetails(discountId: Int): BaseResponse<Discount> {
 
         return try {
-            val response = retrofitBuilder.getBindObject()?.getDiscountDetails(discountId)
+            val response = retrofitBuilder.bindObject?.getDiscountDetails(discountId)
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)
@@ -185,7 +185,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun getOfferDetails(offerId: String): BaseResponse<Offer> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.getOfferDetails(offerId)
+            val response = retrofitBuilder.bindObject?.getOfferDetails(offerId)
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)
@@ -194,7 +194,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun getSaveDetails(saveId: String): BaseResponse<Save> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.getSaveDetails(saveId)
+            val response = retrofitBuilder.bindObject?.getSaveDetails(saveId)
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)
@@ -203,7 +203,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun getBranchTypesCategories(branchTypeID: Int): BaseResponse<List<Category>> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.getBranchTypesCategories(branchTypeID)
+            val response = retrofitBuilder.bindObject?.getBranchTypesCategories(branchTypeID)
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)
@@ -212,7 +212,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun getCategoriesByShopId(shopId: Int): BaseResponse<List<Category>> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.getCategoriesByShopId(shopId)
+            val response = retrofitBuilder.bindObject?.getCategoriesByShopId(shopId)
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)
@@ -221,7 +221,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun getSubCategoriesByCatId(catId: Int): BaseResponse<List<SubCategory>> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.getSubCategoriesByCatId(catId)
+            val response = retrofitBuilder.bindObject?.getSubCategoriesByCatId(catId)
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)
@@ -230,7 +230,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun getBanners(): BaseResponse<List<BannerData>> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.getBanners()
+            val response = retrofitBuilder.bindObject?.getBanners()
             baseResponse(response)
         }catch (e:Exception){
             handleServerExceptions(e)
@@ -247,7 +247,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
         page: Int
     ): BaseResponse<List<ProductDetailsDto>> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.mostWantedProductsCall(store,category_id,page)
+            val response = retrofitBuilder.bindObject?.mostWantedProductsCall(store,category_id,page)
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)
@@ -256,7 +256,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
 
     override suspend fun getHomeBanner(): BaseResponse<List<BannerData>> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.getHomeBanner()
+            val response = retrofitBuilder.bindObject?.getHomeBanner()
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)
@@ -272,7 +272,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
         page: Int
     ): BaseResponse<List<ProductDetailsDto>> {
         return try {
-            val response = retrofitBuilder.getBindObject()?.storeDiscountsCall(store, page)
+            val response = retrofitBuilder.bindObject?.storeDiscountsCall(store, page)
             baseResponse(response)
         }catch (e: Exception){
             handleServerExceptions(e)

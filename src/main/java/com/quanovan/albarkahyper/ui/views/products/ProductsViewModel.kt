@@ -75,7 +75,7 @@ class ProductsViewModel(
     }
 
     fun getProductsByCategory(id: Int,branch_type_id: Int,storeID :Int, page: Int) {
-        val countryId = sharedPreferencesManager.countryID.toInt()
+        val countryId = sharedPreferencesManager.getCountryID().toInt()
 
         // Page 1 starts a new listing, so earlier pages are dropped before the request is sent.
         if (page == 1) products.clear()
@@ -89,7 +89,7 @@ class ProductsViewModel(
     }
 
     fun getProductsBySubCategory(id: Int,branch_type_id: Int,storeID :Int, page: Int) {
-        val countryId = sharedPreferencesManager.countryID.toInt()
+        val countryId = sharedPreferencesManager.getCountryID().toInt()
 
         // Same paging rules as getProductsByCategory, and both write to the same list and
         // LiveData.
@@ -122,7 +122,7 @@ class ProductsViewModel(
         price: String? = null,
     ) {
         Log.i("search", "viewModel before")
-        val countryId = sharedPreferencesManager.countryID.toInt()
+        val countryId = sharedPreferencesManager.getCountryID().toInt()
 
         viewModelScope.launch {
             // Repo argument order differs from this method's parameters: searchAreaRequest comes
@@ -138,7 +138,7 @@ class ProductsViewModel(
         catIDList: Array<Int>? = null,
         page: Int
     ) {
-        val countryId = sharedPreferencesManager.countryID.toInt()
+        val countryId = sharedPreferencesManager.getCountryID().toInt()
 
         // Shares productSearchResponse with getProductsByWordFilter, so whichever request finishes
         // last is what observers see.
@@ -156,7 +156,7 @@ class ProductsViewModel(
     }
 
     fun getColorsSizes() {
-        val countryId = sharedPreferencesManager.countryID.toInt()
+        val countryId = sharedPreferencesManager.getCountryID().toInt()
 
         viewModelScope.launch {
             val response = productsRepo.getColorsSizes(countryId)

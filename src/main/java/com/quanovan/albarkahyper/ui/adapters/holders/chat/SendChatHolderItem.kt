@@ -48,7 +48,7 @@ class SendChatHolderItem<T>(
 
     private fun fillForSupport(message : SupportTicketData){
         // check if message send from me or not.
-        if (message.user_id == sharedPreferencesManager.userID){
+        if (message.user_id == sharedPreferencesManager.getUserID()){
             // Both visibilities are set in each branch because recycled holders may still show the
             // other layout.
             binding.apply {
@@ -69,7 +69,7 @@ class SendChatHolderItem<T>(
 
     private fun fillForOrder(message: OrderMessageHistoryData){
         // check if message send from me or not.
-        if (message.user_id == sharedPreferencesManager.userID){
+        if (message.user_id == sharedPreferencesManager.getUserID()){
             binding.apply {
                 sendLayout.visibility = View.VISIBLE
                 receiveLayout.visibility = View.GONE

@@ -28,7 +28,7 @@ class DiscountHolderItem<T>(
 
 
     fun bind( data: T) {
-        when (sharedPreferencesManager.language) {
+        when (sharedPreferencesManager.getLanguage()) {
             "ar", "eg", "sa" -> {
                 binding.root.layoutParams = Helper.setMargin(
                     binding.root,
@@ -93,7 +93,7 @@ class DiscountHolderItem<T>(
             btnOrder.constraintsLayout.setOnClickListener {
                 // The button animation only starts when isLoggedIn is the string "true". addToCart
                 // is still called for logged-out users.
-                if(sharedPreferencesManager.isLoggedIn == "true"){
+                if(sharedPreferencesManager.isLoggedIn() == "true"){
                     button.btnRoundActivated()
                 }
                // bindingAdapterPosition lets the callback update this row. It is NO_POSITION (-1)

@@ -162,7 +162,7 @@ class ProductHolderItem<T>(
         }
 
         // Handle fav
-        if (sharedPreferencesManager.isLoggedIn == "false")
+        if (sharedPreferencesManager.isLoggedIn() == "false")
             binding.btnAddFav.visibility = View.GONE
 
         if (storeDetailsMostWantedData.isFav) {
@@ -304,7 +304,7 @@ class ProductHolderItem<T>(
         }
 
         // Handle fav
-        if (sharedPreferencesManager.isLoggedIn == "false")
+        if (sharedPreferencesManager.isLoggedIn() == "false")
             binding.btnAddFav.visibility = View.GONE
 
         if (storeDetailsMenuProductData.isFav) {
@@ -436,7 +436,7 @@ class ProductHolderItem<T>(
         }
 
         // Handle fav
-        if (sharedPreferencesManager.isLoggedIn == "false")
+        if (sharedPreferencesManager.isLoggedIn() == "false")
             binding.btnAddFav.visibility = View.GONE
 
         // A null isFav sets no icon here, while the click handler below treats null as not a
@@ -565,7 +565,7 @@ class ProductHolderItem<T>(
         }
 
         // Handle fav
-        if (sharedPreferencesManager.isLoggedIn == "false")
+        if (sharedPreferencesManager.isLoggedIn() == "false")
             binding.btnAddFav.visibility = View.GONE
 
         if (productData.isFav == true) {

@@ -40,7 +40,7 @@ class SaveHolderItem<T>(
     private lateinit var quantityButtonsController: QuantityButtonsController
 
     fun bind(data: T) {
-        when (sharedPreferencesManager.language) {
+        when (sharedPreferencesManager.getLanguage()) {
             "en" -> {
                 binding.root.layoutParams = Helper.setMargin(
                     binding.root,

@@ -83,7 +83,7 @@ class LoginFragment : Fragment() {
 
         signinProgressBtn.binding.textView.text = getString(R.string.signin)
 
-        if (sharedPreferencesManager.language == "ar") {
+        if (sharedPreferencesManager.getLanguage() == "ar") {
             loginBinding.passwordEdt.gravity = Gravity.START
             loginBinding.passwordEdt.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             loginBinding.emailOrPhoneEdt.gravity = Gravity.END
@@ -103,7 +103,7 @@ class LoginFragment : Fragment() {
 
             override fun afterTextChanged(s: Editable?) {
 
-                val isArabic = sharedPreferencesManager.language == "ar"
+                val isArabic = sharedPreferencesManager.getLanguage() == "ar"
                 if (isArabic) {
                     loginBinding.passwordEdt.gravity = Gravity.START
                     loginBinding.passwordEdt.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
@@ -122,7 +122,7 @@ class LoginFragment : Fragment() {
             })
 
 
-        loginBinding.countryPicker.setDefaultCountryUsingNameCode(sharedPreferencesManager.countryCode)
+        loginBinding.countryPicker.setDefaultCountryUsingNameCode(sharedPreferencesManager.getCountryCode())
 
         loginBinding.countryPicker.resetToDefaultCountry()
 
@@ -154,14 +154,14 @@ class LoginFragment : Fragment() {
 
                 Log.i(
                     "here",
-                    "mobile code : ${sharedPreferencesManager.mobileCode} ${sharedPreferencesManager.countryCode}"
+                    "mobile code : ${sharedPreferencesManager.getMobileCode()} ${sharedPreferencesManager.getCountryCode()}"
                 )
 
                 loginViewModel.login(
                     LoginRequest(
                         loginBinding.emailOrPhoneEdt.text.toString(),
                         loginBinding.passwordEdt.text.toString(),
-                        sharedPreferencesManager.countryCode
+                        sharedPreferencesManager.getCountryCode()
 
                     )
                 )

@@ -56,7 +56,7 @@ class ChatViewModel(
     fun getSupportChatHistory() {
         // The country id is read once, before the coroutine starts, so the request uses the value
         // current at call time. Every method except getAllLiveChatRooms repeats this read.
-        val countryID = sharedPreferencesManager.countryID.toInt()
+        val countryID = sharedPreferencesManager.getCountryID().toInt()
         viewModelScope.launch {
             val request = SupportTicketMessagesRequest(countryID)
             val response = supportChatRepo.getHistory(request)
@@ -67,7 +67,7 @@ class ChatViewModel(
     }
 
     fun sendToSupport(message: String) {
-        val countryID = sharedPreferencesManager.countryID.toInt()
+        val countryID = sharedPreferencesManager.getCountryID().toInt()
         viewModelScope.launch {
             Log.d(TAG, "sendToSupport")
             val request = TicketSendCallRequest(countryID, message)
@@ -78,7 +78,7 @@ class ChatViewModel(
 
     // Order chat methods
     fun getOrderRoomsHistory() {
-        val countryID = sharedPreferencesManager.countryID.toInt()
+        val countryID = sharedPreferencesManager.getCountryID().toInt()
         viewModelScope.launch {
             val request = OrderRoomsRequest(countryID)
             val response = orderChatRepo.getRooms(request)
@@ -87,7 +87,7 @@ class ChatViewModel(
     }
 
     fun getRoomMessagesHistory(orderID: Int) {
-        val countryID = sharedPreferencesManager.countryID.toInt()
+        val countryID = sharedPreferencesManager.getCountryID().toInt()
         viewModelScope.launch {
             val request = OrderMessagesRequest(countryID, orderID)
             val response = orderChatRepo.getRoomHistory(request)
@@ -96,7 +96,7 @@ class ChatViewModel(
     }
 
     fun sendToOrder(message: String, orderID: Int) {
-        val countryID = sharedPreferencesManager.countryID.toInt()
+        val countryID = sharedPreferencesManager.getCountryID().toInt()
         viewModelScope.launch {
             // The argument order here is country, message, then order id.
             val request = OrderSendCallRequest(countryID, message, orderID)
@@ -107,7 +107,7 @@ class ChatViewModel(
 
     // Live chat methods
     fun getLiveChatHistory(storeID: Int) {
-        val countryID = sharedPreferencesManager.countryID.toInt()
+        val countryID = sharedPreferencesManager.getCountryID().toInt()
         viewModelScope.launch {
             val request = LiveMessagesRequest(countryID, storeID)
             val response = liveChatRepo.getHistory(request)
@@ -116,7 +116,7 @@ class ChatViewModel(
     }
 
     fun sendToLive(message: String, store: Int) {
-        val countryID = sharedPreferencesManager.countryID.toInt()
+        val countryID = sharedPreferencesManager.getCountryID().toInt()
         viewModelScope.launch {
             // The argument order differs from the order request: store comes before message.
             val request = SendLiveRequest(countryID, store, message)

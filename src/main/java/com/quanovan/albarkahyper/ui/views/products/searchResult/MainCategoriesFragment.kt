@@ -462,7 +462,7 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
 
         // The login flag is stored as a string and compared to "true". Guests are sent to login,
         // and the total is left unchanged.
-        if (sharedPreferencesManager.isLoggedIn == "true") {
+        if (sharedPreferencesManager.isLoggedIn() == "true") {
             // When qty equals minQty, the whole minimum batch is counted. Any other quantity
             // counts as a single unit step.
             var tempQty = qty
@@ -494,7 +494,7 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
         // qty here is the value stored by the last addToCart call, not a quantity passed in for
         // this item.
         totalPrice = (totalPrice * 100 - (qty * (productPrice * 100))) / 100
-        if (sharedPreferencesManager.isLoggedIn == "true") {
+        if (sharedPreferencesManager.isLoggedIn() == "true") {
             calcPrice(this.minOrder, totalPrice)
             productsViewModel.removeCartItem(modelType, modelId)
         } else {

@@ -101,7 +101,7 @@ class ProductRegionFilterFragment : Fragment(), AreaSelectionListener {
         this.binding.toolbarFragment.tvTitle.text = getString(R.string.select_area)
 
         searchAreaRequest?.govId?.let {
-            viewModel.getRegions(sharedPreferencesManager.countryID.toInt(), it.toInt())
+            viewModel.getRegions(sharedPreferencesManager.getCountryID().toInt(), it.toInt())
         }
     }
 
@@ -145,7 +145,7 @@ class ProductRegionFilterFragment : Fragment(), AreaSelectionListener {
 
             findNavController().popBackStack()
         } else if (type == "detect_location") {
-            val latLng = sharedPreferencesManager.currentLatlng
+            val latLng = sharedPreferencesManager.getCurrentLatlng()
             mainViewModel.setLatLng(latLng)
             findNavController().popBackStack()
         } else {

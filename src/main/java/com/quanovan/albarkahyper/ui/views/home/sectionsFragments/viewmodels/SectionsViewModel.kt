@@ -51,7 +51,7 @@ class SectionsViewModel(
     fun getOffers(page:Int) {
         // The country is read once per call, before the coroutine starts, so the request carries
         // the value current at call time.
-        val countryID = sharedPreferencesManager.countryID.toInt()
+        val countryID = sharedPreferencesManager.getCountryID().toInt()
         viewModelScope.launch {
             // Offers are always sorted TopDown; only the country and the page change from call to
             // call.
@@ -62,7 +62,7 @@ class SectionsViewModel(
     }
 
     fun getSaves(page:Int) {
-        val countryID = sharedPreferencesManager.countryID.toInt()
+        val countryID = sharedPreferencesManager.getCountryID().toInt()
         viewModelScope.launch {
             val savesRequest = SavesRequest(SortTypesEnum.TopDown , countryID , page)
             val response = homeRepository.getSaves(savesRequest)
@@ -88,7 +88,7 @@ class SectionsViewModel(
     }
     
     fun getNotifications(page:Int){
-        val countryID = sharedPreferencesManager.countryID.toInt()
+        val countryID = sharedPreferencesManager.getCountryID().toInt()
         viewModelScope.launch {
             val notificationsRequest= NotificationRequest(countryID,page)
             val response    = homeRepository.getNotifications(notificationsRequest)

@@ -78,7 +78,7 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
         bottomSheetAlertDialog?.init(requireContext())
 
         // checking if the data exist and the country  not changed show my data
-        if(_homeBinding!=null && homeViewModel.oldCountryId == sharedPreferencesManager.countryID){
+        if(_homeBinding!=null && homeViewModel.oldCountryId == sharedPreferencesManager.getCountryID()){
 
             // reload if the network is not available or the no-network view is shown
             if ( NetworkChangeReceiver.isOnline(requireContext()).not() ||  homeBinding.includeNetwork.networkView.visibility == View.VISIBLE)
@@ -86,13 +86,13 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
 
                 // The binding is rebuilt when offline or when the no-network view was left
                 // showing, so a stale error screen is not reused.
-                homeViewModel.oldCountryId = sharedPreferencesManager.countryID
+                homeViewModel.oldCountryId = sharedPreferencesManager.getCountryID()
                 _homeBinding = FragmentHomeBinding.inflate(inflater, container, false)
 
                 checkNetwork()
             }
         }else{
-            homeViewModel.oldCountryId = sharedPreferencesManager.countryID
+            homeViewModel.oldCountryId = sharedPreferencesManager.getCountryID()
             _homeBinding = FragmentHomeBinding.inflate(inflater, container, false)
             checkNetwork()
         }
@@ -188,7 +188,7 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
                     // A null status, data or types throws here. The catch below turns that into
                     // the error placeholder.
                     if(it.status!!)  {
-                        Log.i("clothes",sharedPreferencesManager.countryID)
+                        Log.i("clothes",sharedPreferencesManager.getCountryID())
                         if(it.data!=null){
                             homeBinding.mainView.visibility = View.VISIBLE
                             showData(it.data!!)

@@ -137,8 +137,8 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
             locationId = arguments?.getString("location_id")!!
             profileViewModel.showLocation(
                 locationId.toInt(),
-                sharedPreferencesManager.countryID.toInt(),
-                sharedPreferencesManager.countryCode
+                sharedPreferencesManager.getCountryID().toInt(),
+                sharedPreferencesManager.getCountryCode()
             )
             binding.governerate.isEnabled = true
             binding.governerate.isClickable = true
@@ -267,7 +267,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                 deliveryAreaId = it.deliveryAreaId!!
                 profileViewModel.getGovernorateAreasByDeliveryId(
                     it.deliveryAreaId!!,
-                    sharedPreferencesManager.countryID.toInt()
+                    sharedPreferencesManager.getCountryID().toInt()
                 )
                 selectedCountryId = it.country?.countryID
                 profileViewModel.countriesAndDeliveryAreasPopupMenuItemLiveData.value = null
@@ -354,7 +354,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     profileViewModel.getRegionByGovernorateAndDeliveryAreaId(
                         it.governorate_id!!,
                         deliveryAreaId,
-                        sharedPreferencesManager.countryID.toInt()
+                        sharedPreferencesManager.getCountryID().toInt()
                     )
                 }
                 profileViewModel.governeratesMutableLiveData.value = null
@@ -442,7 +442,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     if (furnitureId != -1) {
                         profileViewModel.getCountriesAndDeliveryAreasByFurnitureId(
                             furnitureId,
-                            sharedPreferencesManager.countryID.toInt()
+                            sharedPreferencesManager.getCountryID().toInt()
                         )
                     }
                 } else {
@@ -518,7 +518,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                 } else {
                     profileViewModel.getCountriesAndDeliveryAreasByFurnitureId(
                         furnitureId,
-                        sharedPreferencesManager.countryID.toInt()
+                        sharedPreferencesManager.getCountryID().toInt()
                     )
                 }
                 binding.governerate.isEnabled = true
@@ -605,7 +605,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                                 location?.lng
                                     ?: sharedPreferencesManager.getCurrentLatlng().lng,
                                 address,
-                                sharedPreferencesManager.countryCode,
+                                sharedPreferencesManager.getCountryCode(),
                                 selectedRegionId ?: -1,
                                 selectedGovernerateId ?: -1,
                                 selectedCountryId ?: -1
@@ -622,7 +622,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                                 location?.lng
                                     ?: sharedPreferencesManager.getCurrentLatlng().lng,
                                 address,
-                                sharedPreferencesManager.countryCode,
+                                sharedPreferencesManager.getCountryCode(),
                                 selectedCountryId.toString(),
                                 selectedGovernerateId.toString(),
                                 selectedRegionId.toString()

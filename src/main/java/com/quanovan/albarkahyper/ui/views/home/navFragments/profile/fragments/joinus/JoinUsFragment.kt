@@ -186,7 +186,7 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
             if (it!=null){
                 binding.governerate.setText(it.name)
                 // Choosing a governorate preloads its regions before the region field is clicked.
-                profileViewModel.getRegionBygovernorateId(it.governorate_id,sharedPreferencesManager.countryID.toInt())
+                profileViewModel.getRegionBygovernorateId(it.governorate_id,sharedPreferencesManager.getCountryID().toInt())
                 selectedGovernerateId = it.governorate_id
                 profileViewModel.governeratesMutableLiveData.value = null
             }
@@ -352,11 +352,11 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
         binding.region.setTextAppearance(com.quanovan.style.R.style.label_edittext_joinus)
         binding.governerate.setTextAppearance(com.quanovan.style.R.style.label_edittext_joinus)
         binding.country.setTextAppearance(com.quanovan.style.R.style.label_edittext_joinus)
-        Log.i("clothes",sharedPreferencesManager.countryCode)
+        Log.i("clothes",sharedPreferencesManager.getCountryCode())
 
         // The phone country code is fixed to the saved country and cannot be changed by the user.
         // checkUiValidity validates the phone against this code.
-        binding.countryPicker.setDefaultCountryUsingNameCode(sharedPreferencesManager.countryCode)
+        binding.countryPicker.setDefaultCountryUsingNameCode(sharedPreferencesManager.getCountryCode())
         binding.countryPicker.resetToDefaultCountry()
 
         binding.countryPicker.setCcpClickable(false)
@@ -441,8 +441,8 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
                 val countryId = selectedCountryId
                 val govId = selectedGovernerateId
                 val regionId = selectedRegionId
-                val lat = location?.lat ?: sharedPreferencesManager.currentLatlng.lat
-                val lng = location?.lng ?: sharedPreferencesManager.currentLatlng.lng
+                val lat = location?.lat ?: sharedPreferencesManager.getCurrentLatlng().lat
+                val lng = location?.lng ?: sharedPreferencesManager.getCurrentLatlng().lng
                 val ownerNAme = binding.ownerName.text.toString()
                 val phoneNumber = binding.phoneEdt.text.toString()
                 profileViewModel.joinus(
@@ -467,7 +467,7 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
 
         // The saved position holds lat/lng as strings, so they are parsed, rounded to seven
         // fraction digits and parsed again for the map.
-        currentLocation = sharedPreferencesManager.currentLatlng
+        currentLocation = sharedPreferencesManager.getCurrentLatlng()
         val latlng1 = LatLng(roundToSevenDigits(currentLocation.lat.toDouble()).toDouble(),
             roundToSevenDigits(currentLocation.lng.toDouble()).toDouble())
         // Without an autocomplete pick, the request is sent with the saved current position.

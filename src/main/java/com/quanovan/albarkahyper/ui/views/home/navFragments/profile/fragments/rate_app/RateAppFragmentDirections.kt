@@ -15,6 +15,6 @@ class RateAppFragmentDirections private constructor() {
      * graph-wide NavGraphDirections.
      */
     public fun goToLogin(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.goToLogin)
+        ActionOnlyNavDirections(R.id.goToLogin)
   }
 }

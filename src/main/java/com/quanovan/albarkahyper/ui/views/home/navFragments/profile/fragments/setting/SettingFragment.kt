@@ -40,13 +40,13 @@ class SettingFragment : Fragment() {
         binding.callUs.setOnClickListener {
             Helper.loadingAnimationVisibility(View.VISIBLE ,binding.actionLoadingAnimation.root)
 
-            findNavController().navigate(com.quanovan.albarkahyper.R.id_2.action_settingFragment_to_callUsFragment)
+            findNavController().navigate(com.quanovan.albarkahyper.R.id.action_settingFragment_to_callUsFragment)
         }
 
         binding.termsConditions.setOnClickListener {
             Helper.loadingAnimationVisibility(View.VISIBLE ,binding.actionLoadingAnimation.root)
 
-            findNavController().navigate(com.quanovan.albarkahyper.R.id_2.action_settingFragment_to_termsAndConditionsFragment)
+            findNavController().navigate(com.quanovan.albarkahyper.R.id.action_settingFragment_to_termsAndConditionsFragment)
         }
 
         binding.rateApp.setOnClickListener {
@@ -58,7 +58,7 @@ class SettingFragment : Fragment() {
         binding.knowUs.setOnClickListener {
             Helper.loadingAnimationVisibility(View.VISIBLE ,binding.actionLoadingAnimation.root)
 
-            findNavController().navigate(com.quanovan.albarkahyper.R.id_2.action_settingFragment_to_aboutUsFragment)
+            findNavController().navigate(com.quanovan.albarkahyper.R.id.action_settingFragment_to_aboutUsFragment)
 
         }
 

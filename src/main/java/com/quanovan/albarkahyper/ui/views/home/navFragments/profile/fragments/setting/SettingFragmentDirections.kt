@@ -18,18 +18,18 @@ class SettingFragmentDirections private constructor() {
     public fun goToLogin(): NavDirections = NavGraphDirections.goToLogin()
 
     public fun actionSettingFragmentToCallUsFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.action_settingFragment_to_callUsFragment)
+        ActionOnlyNavDirections(R.id.action_settingFragment_to_callUsFragment)
 
     public fun actionSettingFragmentToAboutUsFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.action_settingFragment_to_aboutUsFragment)
+        ActionOnlyNavDirections(R.id.action_settingFragment_to_aboutUsFragment)
 
     public fun actionSettingFragmentToPrivacyPolicyFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.action_settingFragment_to_privacyPolicyFragment)
+        ActionOnlyNavDirections(R.id.action_settingFragment_to_privacyPolicyFragment)
 
     public fun actionSettingFragmentToRateAppFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.action_settingFragment_to_rateAppFragment)
+        ActionOnlyNavDirections(R.id.action_settingFragment_to_rateAppFragment)
 
     public fun actionSettingFragmentToTermsAndConditionsFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.action_settingFragment_to_termsAndConditionsFragment)
+        ActionOnlyNavDirections(R.id.action_settingFragment_to_termsAndConditionsFragment)
   }
 }

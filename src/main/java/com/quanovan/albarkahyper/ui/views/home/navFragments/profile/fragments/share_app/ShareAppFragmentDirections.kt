@@ -15,6 +15,6 @@ class ShareAppFragmentDirections private constructor() {
      * NavGraphDirections.
      */
     public fun goToLogin(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.goToLogin)
+        ActionOnlyNavDirections(R.id.goToLogin)
   }
 }

@@ -15,6 +15,6 @@ class TermsAndConditionsFragmentDirections private constructor() {
      * NavGraphDirections.
      */
     public fun goToLogin(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.goToLogin)
+        ActionOnlyNavDirections(R.id.goToLogin)
   }
 }

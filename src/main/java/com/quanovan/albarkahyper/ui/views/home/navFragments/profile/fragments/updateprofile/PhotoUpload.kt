@@ -28,12 +28,12 @@ internal class PhotoUpload(private val fragment:UpdateProfileFragment) {
                             fragment.updateProfileBinding.phoneNumber.text.toString(),
                             file,
                             fragment.updateProfileBinding.address.text.toString(),
-                            fragment.sharedPreferencesManager.countryCode,
+                            fragment.sharedPreferencesManager.getCountryCode(),
                             fragment.updateProfileBinding.facilityName.text.toString(),
                             fragment.updateProfileBinding.facilityTypeEdt.text.toString(),
                             // Fall back to the stored current location when no location was chosen
-                            fragment.choosenLocation.lat ?: fragment.sharedPreferencesManager.currentLatlng.lat,
-                            fragment.choosenLocation.lng ?: fragment.sharedPreferencesManager.currentLatlng.lng,
+                            fragment.choosenLocation.lat ?: fragment.sharedPreferencesManager.getCurrentLatlng().lat,
+                            fragment.choosenLocation.lng ?: fragment.sharedPreferencesManager.getCurrentLatlng().lng,
                             fragment.selectedCountryId,
                             fragment.selectedGovernorateId,
                             fragment.selectedRegionId
