@@ -1496,6 +1496,8 @@ public final class R {
 
     public static final int ic_app_logo = 0x7f08020f;
 
+    public static final int ic_arabic = 0x7f0802e8;
+
     public static final int ic_arrow_down = 0x7f080210;
 
     public static final int ic_arrow_left = 0x7f080212;
@@ -1549,6 +1551,8 @@ public final class R {
     public static final int ic_edit_white = 0x7f08022e;
 
     public static final int ic_edit_yellow = 0x7f08022f;
+
+    public static final int ic_english = 0x7f0802e9;
 
     public static final int ic_facebook = 0x7f080230;
 
