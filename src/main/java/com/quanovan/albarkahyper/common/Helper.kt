@@ -251,8 +251,8 @@ object Helper {
         val sendIntent: Intent = android.content.Intent().apply {
             action = android.content.Intent.ACTION_SEND
             putExtra(android.content.Intent.EXTRA_TEXT, link)
-            // The subject comes from the app_name string in another module's resources.
-            putExtra(android.content.Intent.EXTRA_SUBJECT, context.getString(com.firebase.ui.auth.R.string.app_name))
+            // The subject is the app's name.
+            putExtra(android.content.Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
             type = "text/plain"
         }
         // A null title gives the system's default chooser heading.
@@ -360,6 +360,9 @@ object Helper {
     fun loadingAnimationVisibility(isVisible: Int, loadingAnimation: View){
         loadingAnimation.visibility = isVisible
     }
+
+    @JvmName("getActivityOf")
+    fun getActivity(context: Context): Activity? = context.getActivity()
 
     // walks up the context wrappers to find the activity instance
     fun Context.getActivity(): Activity? {

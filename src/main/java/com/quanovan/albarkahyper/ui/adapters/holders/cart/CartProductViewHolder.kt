@@ -87,19 +87,19 @@ class CartProductViewHolder(
 
         // The allowed quantity range comes from this line's minOrderNum and maxOrderNum.
         val controller = QuantityButtonsController(
-            quantityView = binding.productQtyCartContainer.root,
-            productMinOrderNote = binding.minOrderNote,
+            view = binding.productQtyCartContainer.root,
+            maxOrderNote = binding.minOrderNote,
             context = context,
-            maxAmount = cartDetails.maxOrderNum,
-            minAmount = cartDetails.minOrderNum
+            maxQty = cartDetails.maxOrderNum,
+            minQty = cartDetails.minOrderNum
         )
         // only when productId is set
         if (cartDetails.productId != null) {
             // Quantity changes are sent to the server only when productId is set. Without it, no
             // change callback is attached.
             controller.setExtras(
-                isVisible = true,
-                increaseQuantity = {
+                isCart = true,
+                updateQuantity = {
                     updateQuantity(it)
                 },
             )
