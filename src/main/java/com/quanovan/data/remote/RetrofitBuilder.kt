@@ -20,7 +20,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 class RetrofitBuilder(private val sharedPreferencesManager: SharedPreferencesManager) {
 
     var retrofit: Retrofit? = null
-    val BASE_URL="https://dashboard.shop.example/api/"
+    val BASE_URL=System.getProperty("api.base.url", "https://dashboard.shop.example/api/")
 
 
     /**

@@ -8,9 +8,10 @@ object Constants {
 
     /**
      * Ends in a slash so that relative endpoint paths resolve beneath /api/. Without it, standard
-     * URL resolution would replace the "api" segment.
+     * URL resolution would replace the "api" segment. The system property api.base.url (a run or
+     * a test pointing the app at the stand-in server) overrides the production address.
      */
-    const val BASE_API_URL = "https://dashboard.shop.example/api/"
+    val BASE_API_URL get() = System.getProperty("api.base.url", "https://dashboard.shop.example/api/")
     /**
      * These share bases end in a slash so an id can be appended directly. For example,
      * BASE_SAVE_SHARE_URL + 42 gives ".../#/saves/42". The route sits after '#', in the fragment,
