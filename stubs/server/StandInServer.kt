@@ -5,8 +5,9 @@
 // BaseResponse envelope {"status", "message", "data", "pagingator"}. Images point back at the
 // server, which serves placeholder.png for every one of them.
 //
-// Start: StandInServer.start(port = 0) in a test (baseUrl ends in "/api/"), or main() (port
-// argument, default 8080); the app reaches it through the system property api.base.url.
+// Start: StandInServer.start(port = 0) in a test (baseUrl ends in "/api/"), or main() (port as
+// argument or property server.port, default 8080); the app reaches it through the system property
+// api.base.url.
 package server
 
 import com.google.gson.Gson
@@ -557,8 +558,8 @@ private fun multipart(bytes: ByteArray, boundary: String): Map<String, Pair<Stri
     }.toMap()
 }
 
-/** Starts the stand-in server: argument 1 is the port (default 8080). */
+/** Starts the stand-in server on the port given as argument or as property server.port (default 8080; 0 = a free one). */
 fun main(args: Array<String>) {
-    val server = StandInServer.start(args.firstOrNull()?.toInt() ?: 8080)
+    val server = StandInServer.start((args.firstOrNull() ?: System.getProperty("server.port") ?: "8080").toInt())
     println("Stand-in backend listening at ${server.baseUrl} (point the app at it with -Dapi.base.url=${server.baseUrl})")
 }
