@@ -169,8 +169,8 @@ interface EndPoints {
     suspend fun forgetPasswordResetCall(@Body forgetPasswordResetRequest: ForgetPasswordResetRequest): Response<BaseResponse<*>>
 
     /**
-     * Every part is non-null, so the caller must always supply an avatar file and every text
-     * field. Retrofit writes the parts in parameter order.
+     * Every text part is non-null; a null avatar is left out, so the photo stays as it was.
+     * Retrofit writes the parts in parameter order.
      */
     @Multipart
     @POST("update-profile")
@@ -180,7 +180,7 @@ interface EndPoints {
         @Part("phone")
         phone: RequestBody,
         @Part
-        avatar: MultipartBody.Part,
+        avatar: MultipartBody.Part?,
         @Part("address")
         address: RequestBody,
         @Part("country_code")
@@ -264,14 +264,13 @@ interface EndPoints {
     suspend fun addRate(@Body request2: AddRateRequest2): Response<BaseResponse<Any>>
 
     /**
-     * A null type drops model_type from the query, while model_id is always sent. The data payload
-     * is declared nullable.
+     * A null type drops model_type from the query, while model_id is always sent.
      */
     @GET("rates")
     suspend fun getRates(
         @Query("model_type") type: String?,
         @Query("model_id") id: Int,
-    ): Response<BaseResponse<RatesData?>>
+    ): Response<BaseResponse<RatesData>>
 
     @GET("banner-homes")
     suspend fun getHomeBanner(): Response<BaseResponse<List<BannerData>>>

@@ -1,13 +1,12 @@
 package com.quanovan.data.model.pojo
 
-import android.graphics.Region
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class Districts(
     @SerializedName("shop_id") val shopId: Int?= null,
-    @SerializedName("regions") val regions: List<Region>?= null,
+    @SerializedName("regions") val regions: List<Regoin>?= null,
     @SerializedName("min_order_price") val minOrderPrice: Float?= null,
     @SerializedName("governorate") val governorate: Governerate?= null,
     @SerializedName("id") val id: Int?= null
@@ -16,11 +15,11 @@ data class Districts(
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
-            ArrayList<Region>(size).apply {
+            ArrayList<Regoin>(size).apply {
                 repeat(size) {
                     // The cast throws if a null region was written, so list entries must be
                     // non-null.
-                    add(parcel.readParcelable<Region>(Districts::class.java.classLoader) as Region)
+                    add(parcel.readParcelable<Regoin>(Districts::class.java.classLoader) as Regoin)
                 }
             }
         },

@@ -1,6 +1,5 @@
 package com.quanovan.data.model.pojo
 
-import android.graphics.Region
 
 import com.google.gson.annotations.SerializedName
 
@@ -29,7 +28,7 @@ data class FavouriteProductStoreData(
     @SerializedName("governorate")
     val governorate: Governerate,
     @SerializedName("region")
-    val region: Region,
+    val region: Regoin,
     @SerializedName("address")
     val address: String,
     @SerializedName("is_fav")

@@ -19,7 +19,7 @@ data class Order(
     @SerializedName("delivery_area")
     var deliveryArea: DeliveryArea? = DeliveryArea(),
     @SerializedName("location")
-    var location: Location? = Location(),
+    var location: Locations? = Locations(),
     @SerializedName("delivery_price")
     var deliveryPrice: Float? = null,
     @SerializedName("order_status")

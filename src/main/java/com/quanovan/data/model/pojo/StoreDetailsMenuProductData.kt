@@ -22,7 +22,7 @@ data class StoreDetailsMenuProductData(
     @SerializedName("sizes") val SIZES: List<Size>,
     @SerializedName("images") val images: List<Image>,
     @SerializedName("colors") val colors: List<ColorObject>,
-    @SerializedName("shop") val shop: ProductByCategoryStoreData? = null,
+    @SerializedName("shop") val shop: ProductDetailsStore? = null,
     @SerializedName("is_fav") var isFav: Boolean,
     @SerializedName("rate") val rate: Float,
     @SerializedName("rate_count") val rate_count: Int,

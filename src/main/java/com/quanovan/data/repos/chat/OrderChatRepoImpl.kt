@@ -39,7 +39,7 @@ class OrderChatRepoImpl (private val retrofitBuilder: RetrofitBuilder)
     override suspend fun getRoomHistory(request: OrderMessagesRequest): BaseResponse<OrderMessageData> {
         return try {
             // Only orderID is taken from the request; its other fields are not sent.
-            baseResponse(retrofitBuilder.bindObject?.roomMessagesCall(orderID = request.orderID))
+            baseResponse(retrofitBuilder.bindObject?.roomMessagesCall(order_id = request.orderID))
         } catch (e: Exception) {
             handleServerExceptions(e)
         }

@@ -55,7 +55,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
             val priceOrder=request.priceOrder.value
             // the fourth endpoint parameter keeps its default value
             val response =
-                retrofitBuilder.bindObject?.productByCategoryCall(request.categoryID,request.branch_type_id,request.storeID,page = request.page?:1,priceOrder = priceOrder)
+                retrofitBuilder.bindObject?.productByCategoryCall(request.categoryID,request.branch_type_id,request.storeID,page = request.page?:1,price = priceOrder)
             baseResponse(response)
         } catch (e: Exception) {
             handleServerExceptions(e)
@@ -71,7 +71,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
             val priceOrder=request.priceOrder.value
             // the fourth endpoint parameter keeps its default value
             val response =
-                retrofitBuilder.bindObject?.productBySubCategoryCall(request.categoryID,request.branch_type_id,request.storeID,page = request.page?:1,priceOrder = priceOrder)
+                retrofitBuilder.bindObject?.productBySubCategoryCall(request.categoryID,request.branch_type_id,request.storeID,page = request.page?:1,price = priceOrder)
             baseResponse(response)
         } catch (e: Exception) {
             handleServerExceptions(e)

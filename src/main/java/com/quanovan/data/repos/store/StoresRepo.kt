@@ -35,8 +35,8 @@ interface StoresRepo {
     suspend fun getNearbyAndWord(request: NearbyStoresByWordCallRequest): BaseResponse<StoreNearbyByWordData>
     suspend fun getStoreDetailsByQR(request: StoreDetailsByQRCallRequest): BaseResponse<StoreDetailsData>
     /**
-     * No value of type Nothing can exist, so this response never carries a data payload.
+     * The response carries no typed data payload.
      */
-    suspend fun prescriptionAddCall(addPrescriptionRequest: AddPrescriptionRequest): BaseResponse<Nothing>
+    suspend fun prescriptionAddCall(addPrescriptionRequest: AddPrescriptionRequest): BaseResponse<*>
 
 }

@@ -241,10 +241,10 @@ class ProfileRepoImpl(private val retrofitBuilder: RetrofitBuilder) : ProfileRep
     }
 
     /**
-     * The declared result is BaseResponse<*>, so callers cannot rely on a typed payload from this
+     * The declared result is BaseResponse<Any?>, so callers cannot rely on a typed payload from this
      * call.
      */
-    override suspend fun contactUsCall(contactusRequest: ContactusRequest): BaseResponse<*> {
+    override suspend fun contactUsCall(contactusRequest: ContactusRequest): BaseResponse<Any?> {
         return try {
             val response =
                 retrofitBuilder.bindObject?.contactUsCall(contactusRequest)

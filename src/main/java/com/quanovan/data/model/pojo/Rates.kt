@@ -1,8 +1,14 @@
 package com.quanovan.data.model.pojo
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
-data class StoreDetailsRatesData(
+/**
+ * One rate of a store or product; it travels to the all-rates screen as a navigation argument.
+ */
+@Parcelize
+data class Rates(
     @SerializedName("id")
     val id:Int,
     @SerializedName("rate_id")
@@ -14,8 +20,8 @@ data class StoreDetailsRatesData(
     @SerializedName("date")
     val date:String,
     @SerializedName("user")
-    val userName:String,
+    val user:String,
     @SerializedName("avatar")
     val avatar:String
 
-)
+) : Parcelable

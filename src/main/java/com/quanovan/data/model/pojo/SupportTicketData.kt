@@ -1,0 +1,15 @@
+package com.quanovan.data.model.pojo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One message of the support chat.
+ */
+data class SupportTicketData(
+    @SerializedName("user_id")
+    val user_id: Int,
+    @SerializedName("message")
+    val message: String,
+    @SerializedName("time")
+    val time: String
+)

@@ -1,0 +1,3 @@
+package com.quanovan.data.model.requests.chat
+
+data class OrderRoomsRequest(val countryID: Int)

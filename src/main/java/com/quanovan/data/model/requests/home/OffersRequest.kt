@@ -1,0 +1,5 @@
+package com.quanovan.data.model.requests.home
+
+import com.quanovan.shared.enums.SortTypesEnum
+
+data class OffersRequest(val priceOrder: SortTypesEnum, val countryID: Int, val page: Int)

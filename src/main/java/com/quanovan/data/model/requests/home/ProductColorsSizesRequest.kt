@@ -1,0 +1,3 @@
+package com.quanovan.data.model.requests.home
+
+data class ProductColorsSizesRequest(val country_id: Int)
