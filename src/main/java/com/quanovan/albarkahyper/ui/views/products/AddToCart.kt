@@ -7,13 +7,13 @@ suspend fun ProductsViewModel.addToCart(
     modelType: String?,
     modelId: Int?,
     qty: Int?,
-    pathEndPoint: String?,
+    pathEndPoint: String,
 ) {
     val request = AddCartRequest(
-        furniture_id = furnitureId,
-        organize_model_type = modelType,
-        organize_model_id = modelId,
-        quantity = qty,
+        furnitureId = furnitureId,
+        modelType = modelType,
+        modelId = modelId,
+        qty = qty,
     )
     // A null repository result posts nothing, so observers keep the previous cart response.
     productsRepo.addToCart(pathEndPoint, request)?.let {

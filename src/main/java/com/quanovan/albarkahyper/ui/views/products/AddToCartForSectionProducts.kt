@@ -14,14 +14,14 @@ suspend fun ProductsViewModel.addToCartForSectionProducts(
     modelType: String?,
     modelId: Int?,
     qty: Int?,
-    pathEndPoint: String?,
+    pathEndPoint: String,
     addCartResponse: MutableLiveData<BaseResponse<CartData>>
 ) {
     val request = AddCartRequest(
-        furniture_id = furnitureId,
-        organize_model_type = modelType,
-        organize_model_id = modelId,
-        quantity = qty,
+        furnitureId = furnitureId,
+        modelType = modelType,
+        modelId = modelId,
+        qty = qty,
     )
     // A null result posts nothing.
     productsRepo.addToCart(pathEndPoint, request)?.let {

@@ -12,10 +12,10 @@ suspend fun ProductsViewModel.getProductsByCategory(
 ) {
     // Sorting is always TopDown; callers cannot choose another order.
     val request = ProductByCategoryRequest(
-        sort_by = SortTypesEnum.TopDown,
-        country_id = countryID,
-        category_tree_id = id,
-        branch_store_id = storeID,
+        priceOrder = SortTypesEnum.TopDown,
+        countryID = countryID,
+        categoryID = id,
+        storeID = storeID,
         branch_type_id = branch_type_id,
         page = page,
     )

@@ -13,10 +13,10 @@ suspend fun ProductsViewModel.getProductsByStore(
     // value.
     val request = ProductSearchRequest(
         country_id = countryID,
-        word = word?.ifEmpty { null },
-        category_tree_id_list = catIDList?.ifEmpty { null },
+        key_search = word?.ifEmpty { null },
+        category_id = catIDList?.ifEmpty { null },
         page = page,
-        branch_store_id = storeID,
+        shop_id = storeID,
     )
     val response = productsRepo.getProductsFilter(request)
     productSearchResponse.postValue(response!!)

@@ -19,18 +19,20 @@ import com.quanovan.data.model.pojo.ProductSearchData
 import com.quanovan.data.model.pojo.Regoin
 import com.quanovan.data.model.pojo.SubCategory
 import com.quanovan.data.model.requests.SearchAreaRequest
+import com.quanovan.data.model.requests.home.AddRemoveFavoriteRequest
 import com.quanovan.data.remote.BaseResponse
 import com.quanovan.data.repos.home.favourite.FavoritesRepo
 import com.quanovan.data.repos.home.profile.ProfileRepo
 import com.quanovan.data.repos.product.ProductsRepo
+import com.quanovan.shared.enums.FavoriteTypesEnum
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ProductsViewModel(
-    private val productsRepo: ProductsRepo,
-    private val favoritesRepo: FavoritesRepo,
+    internal val productsRepo: ProductsRepo,
+    internal val favoritesRepo: FavoritesRepo,
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val profileRepo: ProfileRepo
 ) :
@@ -80,11 +82,9 @@ class ProductsViewModel(
         // Page 1 starts a new listing, so earlier pages are dropped before the request is sent.
         if (page == 1) products.clear()
         viewModelScope.launch {
-            val response = productsRepo.getProductsByCategory(countryId, id, branch_type_id, storeID, page)
             // A null or empty page is posted as is, leaving the accumulated list unchanged, so
             // observers can tell the end of paging or a failed call.
-            if (response != null && !response.data.isNullOrEmpty()) appendOnProducts(response)
-            else productsCategoriesResponse.postValue(response)
+            getProductsByCategory(countryId, id, branch_type_id, storeID, page)
         }
     }
 
@@ -95,15 +95,13 @@ class ProductsViewModel(
         // LiveData.
         if (page == 1) products.clear()
         viewModelScope.launch {
-            val response = productsRepo.getProductsBySubCategory(countryId, id, branch_type_id, storeID, page)
-            if (response != null && !response.data.isNullOrEmpty()) appendOnProducts(response)
-            else productsCategoriesResponse.postValue(response)
+            getProductsBySubCategory(countryId, id, branch_type_id, storeID, page)
         }
     }
 
     fun addRemoveFav(id: Int) {
         viewModelScope.launch {
-            val response = favoritesRepo.addRemoveFav(id)
+            val response = favoritesRepo.addRemoveFav(AddRemoveFavoriteRequest(FavoriteTypesEnum.Product.value, id))
             addRemoveFavoriteResponse.postValue(response)
         }
     }
@@ -127,8 +125,7 @@ class ProductsViewModel(
         viewModelScope.launch {
             // Repo argument order differs from this method's parameters: searchAreaRequest comes
             // before latlng.
-            val response = productsRepo.getProductsByWordFilter(countryId, word, colors, sizes, categories, start, to, page, searchAreaRequest, latlng, price)
-            productSearchResponse.postValue(response)
+            getProductsByWordFilter(countryId, word, colors, sizes, categories, start, to, page, searchAreaRequest, latlng, price)
         }
     }
 
@@ -143,8 +140,7 @@ class ProductsViewModel(
         // Shares productSearchResponse with getProductsByWordFilter, so whichever request finishes
         // last is what observers see.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = productsRepo.getProductsByStore(word, catIDList, countryId, storeID, page)
-            productSearchResponse.postValue(response)
+            getProductsByStore(word, catIDList, countryId, storeID, page)
         }
     }
 
@@ -159,15 +155,13 @@ class ProductsViewModel(
         val countryId = sharedPreferencesManager.getCountryID().toInt()
 
         viewModelScope.launch {
-            val response = productsRepo.getColorsSizes(countryId)
-            productColorsSizesResponse.postValue(response)
+            getColorsSizes(countryId)
         }
     }
 
     fun addToCart(pathEndPoint :String,furnitureId: Int?, modelType: String?, modelId: Int?, qty: Int?) {
         viewModelScope.launch {
-            val response = productsRepo.addToCart(pathEndPoint, furnitureId, modelType, modelId, qty)
-            addCartResponse.postValue(response)
+            addToCart(furnitureId, modelType, modelId, qty, pathEndPoint)
         }
     }
 
@@ -179,8 +173,7 @@ class ProductsViewModel(
         val data = MutableLiveData<BaseResponse<CartData>>()
 
         viewModelScope.launch {
-            val response = productsRepo.addToCart(pathEndPoint, furnitureId, modelType, modelId, qty)
-            data.postValue(response)
+            addToCartForSectionProducts(furnitureId, modelType, modelId, qty, pathEndPoint, data)
         }
         return data
     }
@@ -252,8 +245,7 @@ class ProductsViewModel(
 
     fun removeCartItem(modelType: String?, modelId: Int?) {
         viewModelScope.launch {
-            val response = productsRepo.removeCartItem(modelId, modelType)
-            cartItemRemovedResponse.postValue(response)
+            removeCartItem(modelId, modelType)
         }
     }
 
@@ -264,8 +256,7 @@ class ProductsViewModel(
     fun removeCartItemForSectionProducts(modelType: String?, modelId: Int?): MutableLiveData<BaseResponse<CartData>> {
         val data = MutableLiveData<BaseResponse<CartData>>()
         viewModelScope.launch {
-            val response = productsRepo.removeCartItem(modelId, modelType)
-            data.postValue(response)
+            removeCartItemForSectionProducts(modelId, modelType, data)
         }
         return data
     }

@@ -4,7 +4,7 @@ import com.quanovan.data.model.pojo.Latlng
 import com.quanovan.data.model.requests.SearchAreaRequest
 import com.quanovan.data.model.requests.home.ProductSearchRequest
 
-suspend  fun ProductsViewModel.getProductsByWordFilter(countryID:Int, word:String,
+suspend  fun ProductsViewModel.getProductsByWordFilter(countryID:Int, word:String?,
                                                        colors: ArrayList<String>?,
                                                        sizes:ArrayList<String>?,
                                                        categories: ArrayList<Int>?,
