@@ -26,7 +26,7 @@ data class FavouriteProduct(
     val Sizes: List<Size>,
 
     @SerializedName("images")
-    val Images: List<Image>,
+    val images: List<Image>,
 
     @SerializedName("shop_id")
     val shopID: Int,

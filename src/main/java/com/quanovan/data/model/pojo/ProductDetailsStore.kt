@@ -5,13 +5,15 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * The store a product, offer, save, cart or order belongs to. districts carry the store's minimum
- * order price per delivery area.
+ * The store a product, offer, save, cart or order belongs to, with both its ids (as Store has).
+ * districts carry the store's minimum order price per delivery area.
  */
 @Parcelize
 data class ProductDetailsStore(
     @SerializedName("id")
     val id: Int = 0,
+    @SerializedName("shop_id")
+    val shopID: Int = 0,
     @SerializedName("name")
     val name: String = "",
     @SerializedName("logo")

@@ -31,7 +31,7 @@ data class StoreDetailsDiscountsData(
     val productDescription: String,
 
     @SerializedName("images")
-    val Images: List<Image>,
+    val images: List<Image>,
 
     @SerializedName(value = "furniture_id")
     val furnitureID: Int,

@@ -27,7 +27,7 @@ data class StoreDetailsMostWantedData(
      @SerializedName("sizes")
      val Sizes: List<Size>,
      @SerializedName("images")
-     val Images: List<Image>,
+     val images: List<Image>,
      @SerializedName("colors")
      val colorObjects: List<ColorObject>,
      @SerializedName("is_fav")
