@@ -302,7 +302,8 @@ class SharedPreferencesManager(private val prefs: SharedPreferences) {
     fun getChoosenLatlng(): Latlng {
         val gson = Gson()
         var json = prefs.getString("CHOOSEN_LATLNG", "")
-        if (json.isNullOrEmpty()) {
+        // Login saves null when the user has no point; that reads as none chosen.
+        if (json.isNullOrEmpty() || json == "null") {
             json = gson.toJson(Latlng("31.111111", "31.222222"))
         }
         return gson.fromJson(json, Latlng::class.java)

@@ -123,8 +123,8 @@ class ProductsViewModel(
         val countryId = sharedPreferencesManager.getCountryID().toInt()
 
         viewModelScope.launch {
-            // Repo argument order differs from this method's parameters: searchAreaRequest comes
-            // before latlng.
+            // The extension's argument order differs from this method's parameters:
+            // searchAreaRequest comes before latlng.
             getProductsByWordFilter(countryId, word, colors, sizes, categories, start, to, page, searchAreaRequest, latlng, price)
         }
     }
