@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.quanovan.albarkahyper.common.Helper
 import com.quanovan.albarkahyper.databinding.ItemRateBinding
-import com.quanovan.data.model.pojo.StoreDetailsRatesData
+import com.quanovan.data.model.pojo.Rates
 
 class RateHolderItem<T>(
     val binding: ItemRateBinding,
@@ -17,18 +17,18 @@ class RateHolderItem<T>(
     private val TAG: String = "RateHolderItem"
 
     /**
-     * Only StoreDetailsRatesData is filled. Any other T leaves the views untouched, so a recycled
+     * Only Rates is filled. Any other T leaves the views untouched, so a recycled
      * row keeps the previous item's content.
      */
     fun bind(data: T){
         when (data) {
-            is StoreDetailsRatesData -> fillByStore(data)
+            is Rates -> fillByStore(data)
         }
     }
 
-    fun fillByStore(data: StoreDetailsRatesData) {
+    fun fillByStore(data: Rates) {
         Helper.loadImage(context, data.avatar, binding.logo)
-        binding.tvName.text = data.userName
+        binding.tvName.text = data.user
         binding.rateBar.rating = data.degree
         binding.tvDate.text = data.date
         binding.tvDescription.text = data.comment
