@@ -10,11 +10,12 @@ import com.quanovan.data.model.pojo.BannerData
 
 class BannersAdaper() : RecyclerView.Adapter<BannerHolderItem>() {
     /**
-     * Must be set through setItemsList before the adapter is attached, since getItemCount reads
+     * Must be set through setItems before the adapter is attached, since getItemCount reads
      * it.
      */
     lateinit var items: List<BannerData>
-    fun setItemsList(_items: List<BannerData>) {
+        private set
+    fun setItems(_items: List<BannerData>) {
         items = _items
     }
 

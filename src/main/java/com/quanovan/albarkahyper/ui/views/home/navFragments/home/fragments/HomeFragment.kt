@@ -174,7 +174,7 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
         Helper.loadingAnimationVisibility(View.VISIBLE,homeBinding.loadingAnimation.root)
         homeBinding.includeHomeBranchTypesSection.root.visibility =  View.GONE
         homeBinding.includeHomeToolbar.tvUnReadNo.visibility = View.GONE
-        homeViewModel.getNearStoreTypes("it.lat","it.lng")
+        sharedPreferencesManager.getCurrentLatlng().let { homeViewModel.getNearStoreTypes(it.lat, it.lng) }
         homeBinding.rvBanners.visibility = View.GONE
         homeBinding.indicator.visibility = View.GONE
     }
@@ -215,7 +215,7 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
 
                     }
 
-                    homeViewModel.homeResponse.value = null
+                    homeViewModel.nearStoreTypesResponse.value = null
                 }catch (e:Exception){
                     showHidePlaceHolder(true, LottieIconEnum.Error,e.message)
 
