@@ -152,7 +152,7 @@ class PopupDialog {
         context: Context,
         countryPopup: Int,
         listOfCountries: List<Any>?,
-        popupMenuItemLiveData: MutableLiveData<Any>,
+        popupMenuItemLiveData: MutableLiveData<Any?>,
         TAG: String
     ) {
 

@@ -24,7 +24,7 @@ import java.util.Locale
 class CountryAdapter(
     private val context: Context,
     private val listOfCountries: List<Any>?,
-    private val popupMenuItemLiveData: MutableLiveData<Any>,
+    private val popupMenuItemLiveData: MutableLiveData<Any?>,
     private val progressBar: ProgressBar,
     private val country_rv: RecyclerView,
     private val TAG: String,
