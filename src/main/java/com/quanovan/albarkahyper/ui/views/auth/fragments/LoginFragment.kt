@@ -91,7 +91,7 @@ class LoginFragment : Fragment() {
         }
 
         loginBinding.termsConditionsLayout.termsConditionsCheckbox.isChecked =
-            sharedPreferencesManager.isTermsAccepted
+            sharedPreferencesManager.isTermsAccepted()
 
 
         loginBinding.passwordEdt.addTextChangedListener(object : TextWatcher {
