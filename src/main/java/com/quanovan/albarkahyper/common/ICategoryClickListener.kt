@@ -3,9 +3,9 @@ package com.quanovan.albarkahyper.common
 import com.quanovan.data.model.pojo.Category
 
 /**
- * Both callbacks take a nullable category, so implementers must handle null.
+ * Both callbacks take the category that was tapped.
  */
 interface ICategoryClickListener {
-    fun onAddCategoryClick(category: Category?)
-    fun onRemoveCategory(category: Category?)
+    fun onAddCategoryClick(category: Category)
+    fun onRemoveCategory(category: Category)
 }

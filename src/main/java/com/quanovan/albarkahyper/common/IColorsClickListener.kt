@@ -3,9 +3,9 @@ package com.quanovan.albarkahyper.common
 import com.quanovan.data.model.pojo.ColorObject
 
 /**
- * Both callbacks take a nullable color, so implementers must handle null.
+ * Both callbacks take the colour that was tapped.
  */
 interface IColorsClickListener {
-    fun onAddColorClick(color: ColorObject?)
-    fun onRemoveColor(color: ColorObject?)
+    fun onAddColorClick(color: ColorObject)
+    fun onRemoveColor(color: ColorObject)
 }

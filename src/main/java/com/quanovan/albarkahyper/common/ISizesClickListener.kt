@@ -3,9 +3,9 @@ package com.quanovan.albarkahyper.common
 import com.quanovan.data.model.pojo.Size
 
 /**
- * Both callbacks take a nullable size, so implementers must handle null.
+ * Both callbacks take the size that was tapped.
  */
 interface ISizesClickListener {
-    fun onAddSizeClick(size: Size?)
-    fun onRemoveSize(size: Size?)
+    fun onAddSizeClick(size: Size)
+    fun onRemoveSize(size: Size)
 }

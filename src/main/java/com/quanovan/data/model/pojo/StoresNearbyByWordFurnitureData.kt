@@ -1,6 +1,6 @@
 package com.quanovan.data.model.pojo
 
 /**
- * A store found by a nearby word search; no screen reads its contents.
+ * A store found by a nearby word search: the same fields as a nearby store.
  */
-class StoresNearbyByWordFurnitureData
+typealias StoresNearbyByWordFurnitureData = StoresNearbyData

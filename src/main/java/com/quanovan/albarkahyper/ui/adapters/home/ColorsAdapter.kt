@@ -13,7 +13,7 @@ import com.quanovan.data.model.pojo.ColorObject
 /**
  * Colour picker list whose holders report clicks back to the filter fragment.
  */
-class ColorsAdapter(val handler: SelectColorInFilterFragment) :
+class ColorsAdapter(val handler: SelectColorInFilterFragment?) :
     RecyclerView.Adapter<ProductColorHolderItem>() {
 
     lateinit var items:List<ColorObject>

@@ -206,16 +206,16 @@ class ProductHolderItem<T>(
             quantityButtonsController.isBtnIncreaseEnabled()
 
             onClickHandler.addToCart(
-                endPoint = endpoint,
+                pathEndPoint = endpoint,
                 shopId = data.shop?.id,
                 modelType = modelType,
                 modelId = productId,
-                quantity = minQty,
-                productPrice = productPrice,
-                maxQuantity = maxQty,
-                minQuantity = minQty,
+                qty = minQty,
+                itemPrice = productPrice,
+                maxQty = maxQty,
+                minQty = minQty,
                 minOrder = minOrder,
-                adapterPosition = bindingAdapterPosition
+                itemPosition = bindingAdapterPosition
             )
         }
         if (data.isDiscount == false) {
@@ -332,16 +332,16 @@ class ProductHolderItem<T>(
             quantityButtonsController.updateQuantity(minQty)
             quantityButtonsController.isBtnIncreaseEnabled()
             onClickHandler.addToCart(
-                endPoint = endpoint,
+                pathEndPoint = endpoint,
                 shopId = data.shop!!.id,
                 modelType = modelType,
                 modelId = productId,
-                quantity = minQty,
-                productPrice = productPrice,
-                maxQuantity = maxQty,
-                minQuantity = minQty,
+                qty = minQty,
+                itemPrice = productPrice,
+                maxQty = maxQty,
+                minQty = minQty,
                 minOrder = minOrder,
-                adapterPosition = bindingAdapterPosition
+                itemPosition = bindingAdapterPosition
             )
         }
 
@@ -438,16 +438,16 @@ class ProductHolderItem<T>(
             quantityButtonsController.updateQuantity(minQty)
             quantityButtonsController.isBtnIncreaseEnabled()
             onClickHandler.addToCart(
-                endPoint = endpoint,
+                pathEndPoint = endpoint,
                 shopId = data.shopID,
                 modelType = modelType,
                 modelId = productId,
-                quantity = minQty,
-                productPrice = productPrice,
-                maxQuantity = maxQty,
-                minQuantity = minQty,
+                qty = minQty,
+                itemPrice = productPrice,
+                maxQty = maxQty,
+                minQty = minQty,
                 minOrder = minOrder,
-                adapterPosition = bindingAdapterPosition
+                itemPosition = bindingAdapterPosition
             )
         }
 
@@ -482,16 +482,16 @@ class ProductHolderItem<T>(
         qty: Int
     ) {
         onClickHandler.addToCart(
-            endPoint = endpoint,
+            pathEndPoint = endpoint,
             shopId = shopId,
             modelType = modelType,
             modelId = productId,
-            quantity = qty,
-            productPrice = productPrice,
-            maxQuantity = maxQty,
-            minQuantity = minQty,
+            qty = qty,
+            itemPrice = productPrice,
+            maxQty = maxQty,
+            minQty = minQty,
             minOrder = minOrder,
-            adapterPosition = bindingAdapterPosition
+            itemPosition = bindingAdapterPosition
         )
     }
 
@@ -506,7 +506,7 @@ class ProductHolderItem<T>(
             modelType = modelType,
             modelId = productId,
             productPrice = productPrice,
-            adapterPosition = bindingAdapterPosition
+            itemPosition = bindingAdapterPosition
         )
     }
 }

@@ -39,7 +39,7 @@ class DiscountHolderItem<T>(
 
     fun bind(data: T) {
         @Suppress("UNUSED_VARIABLE")
-        val lang = sharedPreferencesManager.language
+        val lang = sharedPreferencesManager.getLanguage()
 
         binding.root.layoutParams=Helper.setMargin(binding.root,margin,0,margin,0)
 

@@ -69,7 +69,7 @@ class ItemClickHandler(val fragment: ProductSearchCategoryResultFragment) :
                             fragment.resultList[itemPosition].discount?.get(0)?.quantityCart = 0
                         } else fragment.resultList[itemPosition].qtyCart = 0
                     }
-                    fragment.productsdapter.setItems(fragment.resultList)
+                    fragment.productsdapter.setItemsList(fragment.resultList, fragment.minOrder)
                     fragment.productsdapter.notifyItemChanged(itemPosition)
                     // Clearing the value makes later emissions null, and the null check then skips
                     // them.

@@ -265,7 +265,7 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
                         discountsResultList[itemPosition].qtyCart = 0
                     }
                 }
-                discountsAdapter.setItems(discountsResultList)
+                discountsAdapter.setItemsList(discountsResultList, minOrder)
                 discountsAdapter.notifyItemChanged(itemPosition)
                 productsViewModel.cartItemRemovedResponse.value = null
             }
@@ -339,7 +339,7 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
             }
 
         })
-        mainCategoryAdapter.setItems(data)
+        mainCategoryAdapter.setItemsList(data)
         binding.rvCategories.adapter = mainCategoryAdapter
         binding.rvCategories.layoutManager = GridLayoutManager(requireContext(), 3)
 

@@ -36,7 +36,7 @@ import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProductSearchCategoryResultFragment : Fragment() , IPageRowset ,
+class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
     IFavClickListener, IOnAdapterItemClickHandler ,
     ViewTreeObserver.OnScrollChangedListener{
 
@@ -211,7 +211,7 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset ,
 
         productsFragmentViewModel.subCategoriesResponse.observe(viewLifecycleOwner) {
             if (it.status == true) {
-                it.data?.let { it1 -> showSubCategories(it1) }
+                it.data?.let { it1 -> showSubCategories(it1.toMutableList()) }
             } else {
                 it?.message?.let { it1 ->
                     bottomSheetAlertDialog.showDialog(it1)
@@ -324,16 +324,16 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset ,
                     when (_operation) {
                         1 -> {
                             if (adapterFavType ==1)
-                                mostWantedResultList[_position!!].fav=false
-                            else resultList[_position!!].fav=false
+                                mostWantedResultList[_position!!].isFav=false
+                            else resultList[_position!!].isFav=false
 
 
                         }
 
                         2 -> {
                             if (adapterFavType ==1)
-                                mostWantedResultList[_position!!].fav=true
-                            else resultList[_position!!].fav=true
+                                mostWantedResultList[_position!!].isFav=true
+                            else resultList[_position!!].isFav=true
 
 
                         }
@@ -363,25 +363,8 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset ,
     }
 
     override fun events() {
-        productOnClickHandler = object : IOnAdapterItemClickHandler {
-            override fun onItemClicked(itemId: Int?, type: String) {
-                val bundle = Bundle()
-                // A null id is sent to the details screen as -1.
-                bundle.putInt("id", itemId ?: -1)
-                findNavController().navigate(com.quanovan.albarkahyper.R.id.view_productDetails, bundle)
-            }
-
-            override fun onItemClicked(itemId: Int?, type: String, name: String) {}
-        }
-        mostWantedOnClickHandler = object : IOnAdapterItemClickHandler {
-            override fun onItemClicked(itemId: Int?, type: String) {
-                val bundle = Bundle()
-                bundle.putInt("id", itemId ?: -1)
-                findNavController().navigate(com.quanovan.albarkahyper.R.id.view_productDetails, bundle)
-            }
-
-            override fun onItemClicked(itemId: Int?, type: String, name: String) {}
-        }
+        productOnClickHandler = ItemClickHandler(this)
+        mostWantedOnClickHandler = ProductSearchCategoryResultFragmentEvents2(this)
         productFavHandler = object : IFavClickListener {
             override fun onFavClick(parent: Int, position: Int, operation: Int) {
                 _operation = operation
@@ -459,14 +442,11 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset ,
     private fun setMostWantedProductsAdapter(){
         // Starts with an empty list. Rows arrive through showMostWantedProducts.
         mostWantedResultList= ArrayList()
-        mostWantedAdapter = ProductsAdapter(
-            orientation = LinearLayoutManager.HORIZONTAL,
+        mostWantedAdapter = ProductsAdapter<ProductDetailsDto>(
             onFavClickListener = mostWantedFavHandler,
-            onProductClickListener = mostWantedOnClickHandler,
-            horizontalAlignDivider = true,
-            context = requireContext(),
-            resultsOfPage = 1,
-            numberOfFavorites = null
+            onClickHandler = mostWantedOnClickHandler,
+            isHorizontal = true,
+            context = requireContext()
         ).also { it.setItemsList(mostWantedResultList,minOrder) }
         binding.includeMostSales.rvMostWantedProducts.adapter = mostWantedAdapter
 
@@ -563,7 +543,7 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset ,
 
     private fun setSubCategoriesAdapter(){
         subCategoryAdapter= SubCategoryAdatper(this)
-        subCategoryAdapter.setItems(ArrayList())
+        subCategoryAdapter.setItemsList(ArrayList())
         binding.rvSubCategories.adapter= subCategoryAdapter
         binding.rvSubCategories.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -574,13 +554,12 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset ,
         // The prepended "All" chip has id -1, which scroll() maps back to the main-category query.
         // This inserts into the list passed in.
         data.add(0,SubCategory(-1,"","",getString(R.string.all),""))
-        subCategoryAdapter.setItems(data)
+        subCategoryAdapter.setItemsList(data)
     }
 
     private fun setProductAdapter(){
         productsdapter = ProductsAdapter(0, productFavHandler,productOnClickHandler,
-            context = requireContext(),
-            resultsOfPage = 1, numberOfFavorites = null)
+            context = requireContext(), isHorizontal = false)
         productsdapter.setItemsList(resultList,minOrder)
         binding.rvProducts.adapter = productsdapter
 
@@ -594,7 +573,7 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset ,
         binding.rvProducts.adapter = productsdapter
     }
 
-    private var itemPosition: Int = -1
+    var itemPosition: Int = -1
 
     /**
      * With no result given, resultList is re-bound in full. With a result and no position, the
@@ -602,13 +581,13 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset ,
      */
     private fun refresh(result: ArrayList<ProductDetailsDto>? = null, position: Int?=null) {
         if (result == null) {
-            productsdapter.setItems(resultList )
+            productsdapter.setItemsList(resultList, minOrder)
             productsdapter.notifyDataSetChanged()
         } else {
             if(position != null)
             productsdapter.notifyItemChanged(itemPosition)
             else {
-                productsdapter.setItems(result)
+                productsdapter.setItemsList(result, minOrder)
                 productsdapter.notifyDataSetChanged()
             }
 

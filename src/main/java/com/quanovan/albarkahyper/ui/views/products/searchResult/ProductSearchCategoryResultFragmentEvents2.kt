@@ -30,7 +30,7 @@ class ProductSearchCategoryResultFragmentEvents2(private val fragment: ProductSe
         fragment.onItemClicked(itemId, modelType)
     }
 
-    override fun removeItemFromCart(modelType: String, modelId: Int?, productPrice: Float, itemPosition: Int) {
+    override fun removeItemFromCart(modelType: String?, modelId: Int?, productPrice: Float, itemPosition: Int) {
         this.itemPosition = itemPosition
         // price arithmetic is done in hundredths
         val r1 = (100 * fragment.totalPrice)
@@ -71,7 +71,7 @@ class ProductSearchCategoryResultFragmentEvents2(private val fragment: ProductSe
                             fragment.mostWantedResultList[itemPosition].qtyCart= 0
                         }
                     }
-                    fragment.mostWantedAdapter.setItems(fragment.mostWantedResultList)
+                    fragment.mostWantedAdapter.setItemsList(fragment.mostWantedResultList, fragment.minOrder)
                     fragment.mostWantedAdapter.notifyItemChanged(itemPosition)
                     // Clearing the value means a re-delivered response is skipped by the null
                     // check.
@@ -134,7 +134,7 @@ class ProductSearchCategoryResultFragmentEvents2(private val fragment: ProductSe
     override fun addToCart(
         pathEndPoint: String,
         shopId: Int?,
-        modelType: String,
+        modelType: String?,
         modelId: Int?,
         qty: Int?,
         itemPrice: Float,

@@ -50,7 +50,7 @@ import androidx.fragment.app.Fragment
  * from the filter screen, and handles favourite toggles and add or remove cart actions for each
  * row.
  */
-class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset, IFilterClickListener,
+class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSearchData>, IFilterClickListener,
     IFavClickListener, IOnAdapterItemClickHandler {
     /**
      * Default price range, 1 to 300. onFilterClick replaces it, and onPage clears it to null when
@@ -112,8 +112,8 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset, IFilterCli
 
     override fun init() {
         productsPagingAdapter = ProductsPagingAdapter(
-            onItemClickListener = this,
-            iOnAdapterItemClickHandler = this,
+            onFavClickListener = this,
+            onClickHandler = this,
         )
         popupDialog = PopupDialog()
         popupDialog.init(requireContext())
@@ -212,11 +212,11 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset, IFilterCli
                     when (_operation) {
 
                         1 ->
-                            resultList[_position!!].fav =
+                            resultList[_position!!].isFav =
                                 false
 
                         2 ->
-                            resultList[_position!!].fav =
+                            resultList[_position!!].isFav =
                                 true
                     }
 
@@ -264,7 +264,7 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset, IFilterCli
                     calcPrice(0, 0f, 0f)
                     Helper.ShowErrorDialog(requireContext(), getString(R.string.server_error))
                 }
-                productsPagingAdapter.setItems(resultList)
+                productsPagingAdapter.setItemsList(resultList)
                 productsPagingAdapter.notifyItemChanged(itemPosition)
                 // Resetting to null stops LiveData from handing the same reply to the observer
                 // again when the view is recreated. The null check above skips that reset value.
@@ -290,7 +290,7 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset, IFilterCli
                     // itemPosition was set by removeItemFromCart before the request went out.
                     resultList[itemPosition].qtyCart = 0
                 }
-                productsPagingAdapter.setItems(resultList)
+                productsPagingAdapter.setItemsList(resultList)
                 productsPagingAdapter.notifyItemChanged(itemPosition)
                 productsFragmentViewModel.cartItemRemovedResponse.value = null
             }
@@ -328,7 +328,7 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset, IFilterCli
         binding.searchToolbar.btnFilter.setOnClickListener {
             // Publishes this instance through the activity-scoped MainViewModel before the filter
             // screen opens.
-            mainViewModel.refrence.value = this
+            mainViewModel.getRefrence().value = this
             findNavController().navigate(com.quanovan.albarkahyper.R.id.action_productSearchWordResultFragment_to_productsFilterFragment)
         }
 
@@ -501,8 +501,8 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset, IFilterCli
         if (_categories?.isNotEmpty() == true)
             productsFragmentViewModel.getProductsByWordFilter(
                 null,
-                null,
-                null,
+                colors,
+                sizes,
                 _categories,
                 from,
                 to,
@@ -514,8 +514,8 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset, IFilterCli
         else
             productsFragmentViewModel.getProductsByWordFilter(
                 word,
-                null,
-                null,
+                colors,
+                sizes,
                 _categories,
                 from,
                 to,

@@ -109,7 +109,7 @@ private var searchArea:String = ""
     override fun observers() {
         // A null value means nothing is selected and is ignored. Otherwise the list is shown and
         // its ids are added to selectedCategories, which needs a non-null id on every item.
-        mainViewModel.selectedCategories.observe(viewLifecycleOwner) {
+        mainViewModel.getSelectedCategories().observe(viewLifecycleOwner) {
             if (it == null) {
             } else {
                 showCategoryRV(it)
@@ -118,7 +118,7 @@ private var searchArea:String = ""
                 }
             }
         }
-        mainViewModel.selectedColor.observe(viewLifecycleOwner) {
+        mainViewModel.getSelectedColor().observe(viewLifecycleOwner) {
             if (it == null) {
             } else {
                 showColorRV(it)
@@ -127,7 +127,7 @@ private var searchArea:String = ""
                 }
             }
         }
-        mainViewModel.selectedSize.observe(viewLifecycleOwner) {
+        mainViewModel.getSelectedSize().observe(viewLifecycleOwner) {
             if (it == null) {
             } else {
                 showSizeRV(it)
@@ -136,13 +136,13 @@ private var searchArea:String = ""
                 }
             }
         }
-        mainViewModel.refrence.observe(viewLifecycleOwner) {
+        mainViewModel.getRefrence().observe(viewLifecycleOwner) {
             if (it == null)
             else {
                 filter = it
                 // Nulling the shared value after keeping it stops a later observer of refrence
                 // from being handed the same listener again.
-                mainViewModel.refrence.value = null
+                mainViewModel.getRefrence().value = null
 
             }
         }
@@ -296,9 +296,9 @@ private var searchArea:String = ""
             distinctFilteredSizes = filteredSizes.toSet().toMutableList() as ArrayList<String>
             // Clearing the shared selections means the next time this screen opens it starts from
             // an empty selection, since the observers skip null.
-            mainViewModel.selectedCategories.value = null
-            mainViewModel.selectedColor.value = null
-            mainViewModel.selectedSize.value = null
+            mainViewModel.getSelectedCategories().value = null
+            mainViewModel.getSelectedColor().value = null
+            mainViewModel.getSelectedSize().value = null
             // Yields the ascending value if fromLessMore is checked, else the descending value if
             // fromMoreLess is checked, else null.
             var priceValue = initPrice()
@@ -348,9 +348,9 @@ private var searchArea:String = ""
 
             // The shared selections are nulled as well, so returning to this screen does not
             // re-show the cleared items.
-            mainViewModel.selectedCategories.value = null
-            mainViewModel.selectedColor.value = null
-            mainViewModel.selectedSize.value = null
+            mainViewModel.getSelectedCategories().value = null
+            mainViewModel.getSelectedColor().value = null
+            mainViewModel.getSelectedSize().value = null
 
 
         }

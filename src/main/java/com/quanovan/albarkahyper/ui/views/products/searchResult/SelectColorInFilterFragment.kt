@@ -65,7 +65,7 @@ class SelectColorInFilterFragment : Fragment(), IColorsClickListener {
         ) { response: BaseResponse<ProductColorsSizesData> ->
             Helper.loadingAnimationVisibility(
                 View.GONE,
-                populate = binding.loadingAnimation.root
+                loadingAnimation = binding.loadingAnimation.root
             )
             // Loading ends and the content shows whatever the status, so a failed response still
             // offers Done over an empty grid.
@@ -91,7 +91,7 @@ class SelectColorInFilterFragment : Fragment(), IColorsClickListener {
         binding.toolbarFilter.tvTitle.text = getString(R.string.color)
         Helper.loadingAnimationVisibility(
             View.VISIBLE,
-            populate = binding.loadingAnimation.root
+            loadingAnimation = binding.loadingAnimation.root
         )
         binding.containerLayout.visibility = View.GONE
 

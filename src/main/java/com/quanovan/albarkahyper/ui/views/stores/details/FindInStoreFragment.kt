@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.NumberFormat
 import java.util.Locale
 
-class FindInStoreFragment : Fragment(), IPagePagedRowset, IFavClickListener,
+class FindInStoreFragment : Fragment(), IPagePagedRowset<Any>, IFavClickListener,
     IOnAdapterItemClickHandler {
 
     private var _binding: FragmentFindInStoreBinding? = null
@@ -71,7 +71,7 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset, IFavClickListener,
     private var totalPrice = 0F
     private var minOrder = 0F
 
-    override fun onItemClicked(integer: Int?, first: String?, second: String?) {
+    override fun onItemClicked(integer: Int?, first: String, second: String) {
         super.onItemClicked(integer, first, second)
     }
 
@@ -208,10 +208,10 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset, IFavClickListener,
                     true -> {
                         when (_operation) {
                             1 -> {
-                                resultList[_position!!].fav = false
+                                resultList[_position!!].isFav = false
                             }
                             2 -> {
-                                resultList[_position!!].fav = true
+                                resultList[_position!!].isFav = true
                             }
 
                         }
@@ -300,7 +300,7 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset, IFavClickListener,
                         // not in qtyCart.
                         if (resultList[itemPosition].isDiscount == true) {
                             resultList[itemPosition].discount?.get(0)
-                                ?.setQuantityCart(0)
+                                ?.quantityCart = 0
                         } else {
                             resultList[itemPosition].qtyCart = 0
                         }
@@ -314,7 +314,7 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset, IFavClickListener,
 
                     }
                 }
-                productsAdapter.setItems(resultList)
+                productsAdapter.setItemsList(resultList, minOrder)
                 productsAdapter.notifyItemChanged(itemPosition)
                 productsFragmentViewModel.cartItemRemovedResponse.value = null
             }
@@ -398,10 +398,10 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset, IFavClickListener,
     // init products grid
     private fun setProductAdapter() {
         productsAdapter = ProductsAdapter(
-            favClickListener = this,
-            clickListener = this,
+            onFavClickListener = this,
+            onClickHandler = this,
             context = requireContext(),
-            sharedPreferencesManager = false
+            isHorizontal = false
         )
         productsAdapter.setItemsList(resultList, this.minOrder)
         binding.rvProducts.adapter = productsAdapter
@@ -585,7 +585,7 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset, IFavClickListener,
             calcPrice(this.minOrder, totalPrice)
             productsFragmentViewModel.addToCart(
                 pathEndPoint = pathEndPoint,
-                shopId = id,
+                furnitureId = id,
                 modelType = modelType,
                 modelId = modelId,
                 qty = qty

@@ -36,7 +36,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StoreSearchCategoryResultFragment : Fragment(),
-    IPagePagedRowset, IFavClickListener {
+    IPagePagedRowset<Any?>, IFavClickListener {
 
     private lateinit var binding: FragmentStoreSearchCategoryResultBinding
     private val storesFragmentViewModel: StoresViewModel by viewModel()
