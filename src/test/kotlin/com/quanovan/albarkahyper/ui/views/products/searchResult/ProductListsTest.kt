@@ -1,0 +1,113 @@
+package com.quanovan.albarkahyper.ui.views.products.searchResult
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.slider.RangeSlider
+import com.quanovan.albarkahyper.AppTest
+import com.quanovan.albarkahyper.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import server.Product
+
+/** A store's categories and their products, the word search with its filter, and the cart and favourite of a list. */
+class ProductListsTest : AppTest() {
+
+    private fun titles(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+
+    private fun row(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
+
+    @Test
+    fun aCategorysProductsNarrowToASubCategory() {
+        signIn()
+        launch()
+        navigate(R.id.mainCategoriesFragment, bundleOf("shop_id" to 1, "type_id" to 1, "min_order" to 50f, "name" to "Green Basket Market"))
+        val categories = find<RecyclerView>(R.id.rvCategories)
+        waitUntil { categories.childCount == 3 }
+        row(categories, "Fruits and Vegetables").performClick()
+        waitUntil { navController.currentDestination?.id == R.id.productSearchCategoryResultFragment }
+
+        val products = find<RecyclerView>(R.id.rvProducts)
+        waitUntil { titles(products) == listOf("Red Apples 1 kg", "Bananas 1 kg", "Tomatoes 1 kg", "Cucumbers 1 kg") }
+        val chips = find<RecyclerView>(R.id.rvSubCategories)
+        waitUntil { titles(chips) == listOf("All", "Fruits", "Vegetables") }
+        row(chips, "Vegetables").performClick()
+        waitUntil { titles(products) == listOf("Tomatoes 1 kg", "Cucumbers 1 kg") }
+        assertEquals("Vegetables", find<TextView>(R.id.tvCurrentSection).text.toString())
+    }
+
+    @Test
+    fun aWordSearchNarrowsByPriceColourAndSize() {
+        // besides the towel (no black, no XL) and the T-shirt (150, black, XL), one left out by each filter
+        @Suppress("UNCHECKED_CAST")
+        (server.state.products as MutableList<Product>) += listOf(
+            Product(id = 21, name = "Cotton Scarf", price = 250f, shopId = 1, colorIds = listOf(4), sizeIds = listOf(4), stock = 9),
+            Product(id = 22, name = "Cotton Apron", price = 150f, shopId = 1, colorIds = listOf(1), sizeIds = listOf(4), stock = 9),
+            Product(id = 23, name = "Cotton Cap", price = 150f, shopId = 1, colorIds = listOf(4), sizeIds = listOf(1), stock = 9))
+        signIn()
+        launch()
+        navigate(R.id.productSearchWordResultFragment, bundleOf("word" to "cotton", "name" to "Search"))
+        val products = find<RecyclerView>(R.id.rvProducts)
+        waitUntil { products.adapter?.itemCount == 4 }
+
+        find<View>(R.id.btnFilter).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
+        find<RangeSlider>(R.id.rangeSlider).setValues(100f, 200f)
+        assertEquals("200 EGP", find<TextView>(R.id.tvEnd).text.toString())
+
+        navigate(R.id.productsFilterFragment_selectColor)
+        waitUntil { find<RecyclerView>(R.id.rvColors).childCount == 4 }
+        find<RecyclerView>(R.id.rvColors).getChildAt(3).performClick() // black
+        find<View>(R.id.btn_search_color).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
+
+        navigate(R.id.productsFilterFragment_selectSize)
+        waitUntil { find<RecyclerView>(R.id.rvSizes).childCount == 4 }
+        find<RecyclerView>(R.id.rvSizes).getChildAt(3).performClick() // XL
+        find<View>(R.id.btn_search_size).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
+
+        find<View>(R.id.btn_filter).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.productSearchWordResultFragment }
+        waitUntil { titles(find(R.id.rvProducts)) == listOf("Cotton T-Shirt") }
+    }
+
+    @Test
+    fun aListAddsChangesAndRemovesACartItemAndMakesAFavourite() {
+        signIn()
+        launch()
+        navigate(R.id.productSearchCategoryResultFragment,
+            bundleOf("id" to 2, "name" to "Dairy", "shop_id" to 1, "type_id" to 1, "min_order" to 50f))
+        val products = find<RecyclerView>(R.id.rvProducts)
+        waitUntil { titles(products).contains("Fresh Milk 1 L") }
+        val milk = row(products, "Fresh Milk 1 L")
+        fun qtyInCart() = server.state.carts[1]?.lines?.values?.flatten()?.find { it.kind == "product" && it.modelId == 5 }?.qty
+
+        milk.findViewById<View>(R.id.btnOrder).performClick()
+        waitUntil { qtyInCart() == 1 }
+        milk.findViewById<View>(R.id.btn_increase).performClick()
+        waitUntil { qtyInCart() == 2 }
+        milk.findViewById<View>(R.id.btn_decrease).performClick()
+        waitUntil { qtyInCart() == 1 }
+        milk.findViewById<View>(R.id.btn_delete).performClick()
+        waitUntil { qtyInCart() == null }
+
+        milk.findViewById<View>(R.id.btnAddFav).performClick()
+        waitUntil { server.state.favourites[1].orEmpty().contains("product" to 5) }
+    }
+
+    @Test
+    fun aGuestIsSentToLoginToBuy() {
+        launch()
+        navigate(R.id.productSearchCategoryResultFragment,
+            bundleOf("id" to 2, "name" to "Dairy", "shop_id" to 1, "type_id" to 1, "min_order" to 50f))
+        val products = find<RecyclerView>(R.id.rvProducts)
+        waitUntil { titles(products).contains("Fresh Milk 1 L") }
+        row(products, "Fresh Milk 1 L").findViewById<View>(R.id.btnOrder).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.loginFragment }
+        assertEquals(true, server.state.carts.isEmpty())
+    }
+}
