@@ -103,19 +103,19 @@ class OfferHolderItem<T>(
             GridLayoutManager(context, offerProductsGridSpanCount)
         // Opening details uses offer.id, while the cart calls use offerID.
         itemView.setOnClickListener {
-            clickHandler.onItemClicked(data = offer.id, modelTypeValue = RateTypesEnum.Offer.value )
+            clickHandler.onItemClicked(offer.id, RateTypesEnum.Offer.value )
         }
         binding.btnOrder.constraintsLayout.setOnClickListener {
             binding.btnOrder.root.visibility = View.INVISIBLE
             binding.quantityCont.visibility = View.VISIBLE
             quantityButtonsController.updateQuantity(1)
-            // The first add always sends quantity 1 with currentItemQty 0.
-            clickHandler.addToCart("add-offer", -1,offer.modelType,offer.offerID,1, offerPrice = offerPrice, maxQty = maxQty, minItemQty = 1, currentItemQty = 0f, bindingAdapterPosition)
+            // The first add always sends quantity 1 with a minimum order of 0.
+            clickHandler.addToCart("add-offer", -1,offer.modelType,offer.offerID,1, offerPrice, maxQty, 1, 0f, bindingAdapterPosition)
         }
     }
     internal fun updateQuantity(newValue:Int){
         // Sends the controller's new absolute quantity, not a difference.
-        clickHandler.addToCart("add-offer", -1 ,modelType,offerId,newValue, offerPrice = offerPrice, maxQty = maxQty, minItemQty = 1, currentItemQty = 0f, bindingAdapterPosition)
+        clickHandler.addToCart("add-offer", -1 ,modelType,offerId,newValue, offerPrice, maxQty, 1, 0f, bindingAdapterPosition)
 
     }
     internal fun removeCartItem(){
