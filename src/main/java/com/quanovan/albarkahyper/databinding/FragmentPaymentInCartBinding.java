@@ -55,7 +55,7 @@ public abstract class FragmentPaymentInCartBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPaymentInCartBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component, so callers do not have to supply one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -63,7 +63,7 @@ public abstract class FragmentPaymentInCartBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentPaymentInCartBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only provides layout params, and the caller adds the view
     // itself.
     return ViewDataBinding.<FragmentPaymentInCartBinding>inflateInternal(inflater, R.layout.fragment_payment_in_cart, root, attachToRoot, component);

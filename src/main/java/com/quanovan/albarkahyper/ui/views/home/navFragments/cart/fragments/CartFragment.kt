@@ -203,7 +203,7 @@ class CartFragment : Fragment(), IRefreshListListener {
         }
         // The activity-scoped flag is set by the add-address screen. The list is reloaded, then
         // the flag is cleared so it fires once.
-        mainViewModel.isLocationAdded().observe(viewLifecycleOwner) { flag ->
+        mainViewModel.isLocationAdded.observe(viewLifecycleOwner) { flag ->
             flag?.let {
                 isNewLocationAdded = flag
                 getLocationList()

@@ -1,0 +1,45 @@
+package com.quanovan.albarkahyper.ui.adapters.cart
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.quanovan.albarkahyper.common.IRefreshListListener
+import com.quanovan.albarkahyper.databinding.ItemCartProductBinding
+import com.quanovan.albarkahyper.ui.adapters.holders.cart.CartProductViewHolder
+import com.quanovan.albarkahyper.ui.views.home.navFragments.cart.viewmodels.CartFragmentViewModel
+import com.quanovan.data.model.pojo.CartDetails
+
+/**
+ * The cart's lines. Each holder sends its quantity changes and removals through [vm] for the shop
+ * held in furnitureId, and asks [refresh] to reload the cart afterwards.
+ */
+class CartProductAdapter(
+    private val context: Context,
+    private var items: List<CartDetails>,
+    private val vm: CartFragmentViewModel,
+    private val refresh: IRefreshListListener?,
+    private var furnitureId: Int
+) : RecyclerView.Adapter<CartProductViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartProductViewHolder {
+        val binding = ItemCartProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        // The holders observe the view model with this context as their lifecycle owner.
+        return CartProductViewHolder(context, binding, furnitureId, refresh, vm)
+    }
+
+    override fun onBindViewHolder(holder: CartProductViewHolder, position: Int) {
+        holder.setData(items[position])
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * A null list empties the adapter. The shop id reaches the holders created after this call.
+     */
+    fun updateItems(shopId: Int, items: List<CartDetails>?) {
+        furnitureId = shopId
+        this.items = items ?: listOf()
+        notifyDataSetChanged()
+    }
+}
