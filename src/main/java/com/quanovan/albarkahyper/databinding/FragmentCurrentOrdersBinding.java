@@ -47,7 +47,7 @@ public abstract class FragmentCurrentOrdersBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCurrentOrdersBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component, so callers do not have to supply one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -55,7 +55,7 @@ public abstract class FragmentCurrentOrdersBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentCurrentOrdersBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root still supplies layout params for the inflated view, but the
     // view is not added to it.
     return ViewDataBinding.<FragmentCurrentOrdersBinding>inflateInternal(inflater, R.layout.fragment_current_orders, root, attachToRoot, component);

@@ -111,7 +111,7 @@ class LocationViewHolder (private val  context:Context,
      */
     private  fun setSelectedLocation(item:Locations){
         if (sharedPreferencesManager.getLocationID() != item.locationId) {
-            refresh?.setLocation(item)
+            refresh?.location = item
             vm?.selectLocation(item.locationId)
         }
     }

@@ -81,7 +81,7 @@ class CartFragment : Fragment(), IRefreshListListener {
         super.onViewCreated(view, savedInstanceState)
         bottomSheetAlertDialog = BottomSheetAlertDialog().apply { init(requireContext()) }
         // Created before listeners(), which sets this button's label.
-        couponProgressButton = ProgressButton(requireContext()).apply { init(binding.cartDetails.btnAddCouponCode) }
+        couponProgressButton = ProgressButton(requireContext()).apply { init(this@CartFragment.binding.cartDetails.btnAddCouponCode) }
         setToolbar()
         checkNetwork()
         listeners()
@@ -196,7 +196,7 @@ class CartFragment : Fragment(), IRefreshListListener {
                 } else {
                     // On failure the previous selection is reapplied so the list shows the address
                     // still in effect.
-                    adapter.updateSelectedLocation(adapter.selectedAddressLocation)
+                    adapter.updateSelectedLocation(adapter.getSelectedAddressLocation())
                 }
                 viewModel.selectedLocationResponse.value = null
             }

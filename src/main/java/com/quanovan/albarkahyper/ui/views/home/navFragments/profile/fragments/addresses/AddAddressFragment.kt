@@ -249,7 +249,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                                     requireContext(),
                                     R.layout.dialog_country,
                                     (countries as ArrayList<DeliveryAreaId>)!!,
-                                    profileViewModel.countriesAndDeliveryAreasPopupMenuItemLiveData,
+                                    profileViewModel.countriesAndDeliveryAreasPopupMenuItemLiveData as MutableLiveData<Any?>,
                                     "add"
                                 )
                         }
