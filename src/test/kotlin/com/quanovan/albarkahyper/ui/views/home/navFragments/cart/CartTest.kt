@@ -1,18 +1,25 @@
 package com.quanovan.albarkahyper.ui.views.home.navFragments.cart
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanovan.albarkahyper.AppTest
 import com.quanovan.albarkahyper.R
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
 import com.quanovan.data.model.requests.AddCartRequest
+import com.quanovan.data.model.requests.SelectLocationRequest
 import com.quanovan.data.repos.product.ProductsRepo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The cart against the stand-in server: its lines and totals, quantities, removal and coupons. */
@@ -38,6 +45,7 @@ class CartTest : AppTest() {
     fun text(id: Int) = find<TextView>(id).text.toString()
     fun currency(amount: String) = "$amount ${activity.getString(com.quanovan.style.R.string.currency_name)}"
     fun row(list: RecyclerView, index: Int) = list.getChildAt(index)
+    fun dialogList(id: Int) = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(id)
     fun alertShown(message: String) = ShadowDialog.getShownDialogs()
         .any { it.findViewById<TextView>(R.id.alert_message)?.text?.toString() == message }
 
@@ -84,5 +92,103 @@ class CartTest : AppTest() {
         find<View>(R.id.btn_add_coupon_code).performClick()
         waitUntil { alertShown("The coupon code is invalid.") }
         assertEquals("SAVE10", cart.coupon?.code)
+    }
+
+    /** Picks the row named [name] in the list [listId] of the picker dialog that [field] opens. */
+    fun pick(field: Int, listId: Int, name: String) {
+        find<View>(field).performClick()
+        waitUntil { dialogList(listId)?.let { it.isShown && it.childCount > 0 } == true }
+        val list = dialogList(listId)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> ArrayList<View>().also { row.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+            .performClick()
+        idle()
+    }
+
+    @Test
+    fun anAddressIsAddedChosenAndDeleted() {
+        signIn()
+        fillCart(2 to 2)
+        openCart(1)
+        val addresses = find<RecyclerView>(R.id.address_recycler_view)
+        waitUntil { addresses.childCount == 1 }
+
+        // a new address, in one of the shop's delivery areas
+        find<View>(R.id.btn_add_address).performClick()
+        idle()
+        assertEquals(R.id.addAddressFragment, navController.currentDestination?.id)
+        pick(R.id.country, R.id.countryRV, "Egypt")
+        pick(R.id.governerate, R.id.langRV, "Dakahlia")
+        pick(R.id.region, R.id.langRV, "Talkha")
+        find<View>(R.id.address).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
+            Intent().putExtra("place", Place("7 Nile St, Talkha", "7 Nile St, Talkha", LatLng(31.05, 31.37))))
+        find<View>(R.id.sign_btn_progress).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.cartFragment }
+        val added = server.state.locations.single { it.address == "7 Nile St, Talkha" }
+        assertEquals(listOf(1, 1, 2), listOf(added.countryId, added.governorateId, added.regionId))
+        // the cart delivers to the address just added
+        waitUntil { cart.locationId == added.id && find<RecyclerView>(R.id.address_recycler_view).childCount == 2 }
+
+        // the first address is chosen again, then the new one deleted
+        val list = find<RecyclerView>(R.id.address_recycler_view)
+        list.getChildAt(1).findViewById<RadioButton>(R.id.radio_selected).performClick()
+        waitUntil { cart.locationId == 1 }
+        waitUntil { list.getChildAt(1).findViewById<RadioButton>(R.id.radio_selected).isChecked }
+        list.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        idle()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.yes) != null }
+            .findViewById<View>(R.id.yes).performClick()
+        waitUntil { list.childCount == 1 }
+        assertEquals(listOf(1), server.state.locations.filter { it.userId == 1 }.map { it.id })
+    }
+
+    @Test
+    fun anOrderIsPlacedAndTheCartEmptied() {
+        signIn()
+        fillCart(2 to 2)
+        runBlocking { GlobalContext.get().get<ProductsRepo>().selectLocation(SelectLocationRequest(1)) }
+        openCart(1)
+        find<EditText>(R.id.add_notes).setText("Ring twice")
+        find<View>(R.id.btn_order_now).performClick()
+        idle()
+        assertEquals(R.id.paymentInCartFragment, navController.currentDestination?.id)
+        find<RadioButton>(R.id.pay_cash).performClick()
+        find<View>(R.id.sign_btn_progress).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.myOrderDetailsFragment }
+        val order = server.state.orders.last()
+        assertEquals(listOf("Ring twice", "cash", "90.0"), listOf(order.note, order.paymentMethod, order.totalPrice.toString()))
+        assertEquals(true, cart.lines.isEmpty())
+        waitUntil { text(R.id.order_no) == order.code }
+
+        // an order placed from the cart goes back to Home
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.homeFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun orderNowStopsBelowTheShopsMinimumAndWithoutAnAddress() {
+        signIn()
+        fillCart(3 to 1)
+        val lines = openCart(1)
+        find<View>(R.id.btn_order_now).performClick()
+        assertEquals(true, alertShown(activity.getString(com.quanovan.style.R.string.min_order_amount_error)))
+        repeat(3) {
+            row(lines, 0).findViewById<View>(R.id.btn_increase).performClick()
+            waitUntil { cart.lines[1]!![0].qty == it + 2 && text(R.id.products_total_amount) == currency("${15f * (it + 2)}") }
+        }
+        find<View>(R.id.btn_order_now).performClick()
+        assertEquals(true, alertShown(activity.getString(com.quanovan.style.R.string.location_required)))
+        assertEquals(R.id.cartFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aGuestIsAskedToSignIn() {
+        launch()
+        navigate(R.id.cartFragment)
+        assertEquals(activity.getString(com.quanovan.style.R.string.message_error_loading_login_required), text(R.id.tvMessage))
+        assertEquals(View.GONE, find<View>(R.id.cart_details).visibility)
     }
 }
