@@ -85,6 +85,7 @@ class SignUpFragment : Fragment() {
         nextprogressBtn.binding.constraintsLayout.setOnClickListener { setNextBtnConstraints() }
         stepper.setStepperNavListener(object : StepperNavListener {
             override fun onStepChanged(step: Int) {
+                Helper.loadingAnimationVisibility(View.GONE, signUpBinding.actionLoadingAnimation.root)
                 if (step in 1..2) {
                     val item: TabStepperMenuItem =
                         stepper.menu.getItem(step - 1) as TabStepperMenuItem
@@ -157,19 +158,19 @@ class SignUpFragment : Fragment() {
         signUpViewModel.register(
             RegisterRequest(
                 password = "${personalData?.password}",
-                passwordConfirmation = "${personalData?.passwordConfirmation}",
+                password_confirmation = "${personalData?.passwordConfirmation}",
                 phone = "${personalData?.phone}",
                 address = "${facilityLocationInfo?.address}",
-                phoneCode = "${personalData?.countryCode}",
-                firstName = "${personalData?.firstName}",
-                lastName = "${personalData?.lastName}",
-                facilityName = "${facilityInfo?.facilityName}",
-                isoCountry = isoCountry,
-                isoState = isoState,
-                isoCity = isoCity,
+                country_code = "${personalData?.countryCode}",
+                first_name = "${personalData?.firstName}",
+                last_name = "${personalData?.lastName}",
+                facility_name = "${facilityInfo?.facilityName}",
+                country_id = isoCountry,
+                governorate_id = isoState,
+                region_id = isoCity,
                 lat = "${facilityLocationInfo?.lat}",
                 lng = "${facilityLocationInfo?.lng}",
-                type = type
+                branch_type = type
             )
         )
         sharedPreferencesManager.saveName("${personalData?.firstName} ${personalData?.lastName}")
