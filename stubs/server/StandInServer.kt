@@ -522,7 +522,7 @@ class StandInServer private constructor(private val http: HttpServer, val state:
         }
         on("GET", "live-chat/chats/{store_id}") {
             val s = shop(needInt("store_id"))
-            Reply(room("live:${me.id}:${s.id}").map { live(it, s.id) })
+            Reply(room("live:${me.id}:${s.id}").reversed().map { live(it, s.id) }) // newest first: the app lists it bottom-up
         }
         on("POST", "live-chat") {
             val s = shop(needInt("shop_id"))

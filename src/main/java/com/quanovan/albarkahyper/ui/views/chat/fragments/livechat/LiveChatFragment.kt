@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quanovan.albarkahyper.common.Helper
@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-class LiveChatFragment : Fragment(), IPageRowset {
+class LiveChatFragment : Fragment(), IPageRowset<Any> {
     private lateinit var binding: FragmentLiveChatBinding
     private val chatViewModel: ChatViewModel by viewModel()
     private val sharedPreferencesManager: SharedPreferencesManager by inject()
