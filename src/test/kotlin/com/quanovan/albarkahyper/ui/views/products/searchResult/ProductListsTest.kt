@@ -90,6 +90,7 @@ class ProductListsTest : AppTest() {
         waitUntil { qtyInCart() == 1 }
         milk.findViewById<View>(R.id.btn_increase).performClick()
         waitUntil { qtyInCart() == 2 }
+        waitUntil { find<TextView>(R.id.total_amount).text.startsWith("Cart total: 60") }
         milk.findViewById<View>(R.id.btn_decrease).performClick()
         waitUntil { qtyInCart() == 1 }
         milk.findViewById<View>(R.id.btn_delete).performClick()
@@ -97,6 +98,9 @@ class ProductListsTest : AppTest() {
 
         milk.findViewById<View>(R.id.btnAddFav).performClick()
         waitUntil { server.state.favourites[1].orEmpty().contains("product" to 5) }
+
+        find<View>(R.id.open_cart_btn).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.cartFragment }
     }
 
     @Test
