@@ -257,7 +257,7 @@ class DiscountDetailsFragment : Fragment(), OnItemsChangedListener,
         // an integer. For example, 12.5 gives 1250, and with quantity 3 that is 3750 / 100 = 37.5.
         // toInt() truncates, so 12.349 is counted as 12.34 per unit.
         val priceSentMoney: Int = ((discount?.priceAfter ?: 0f) * 100).toInt()
-        setPrice((priceSentMoney * quantityButtonsController.quantity) / 100.0f)
+        setPrice((priceSentMoney * quantityButtonsController.getQuantity()) / 100.0f)
     }
 
     private fun setPrice(priceAfter: Float) {
@@ -280,7 +280,7 @@ class DiscountDetailsFragment : Fragment(), OnItemsChangedListener,
         addToCartProgressButton.btnActivated()
         viewModel.addToCart(
             "add-discount", discount?.shop?.id, discount?.modelType, discount?.id,
-            quantityButtonsController.quantity
+            quantityButtonsController.getQuantity()
         )
     }
 

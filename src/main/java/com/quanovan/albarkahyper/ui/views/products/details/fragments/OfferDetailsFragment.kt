@@ -241,7 +241,7 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
     override fun calcPrice() {
         // unit price in hundredths, multiplied by the chosen quantity
         val price = ((offer?.price ?: 0f) * 100f).toInt()
-        val calcPrice = price * (quantityButtonsController.quantity) / 100f
+        val calcPrice = price * (quantityButtonsController.getQuantity()) / 100f
         setPrice(calcPrice, binding.offerDetailsContainer.price)
     }
 
@@ -272,7 +272,7 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
         addToCartProgressButton.btnActivated()
         viewModel.addToCart(
             "add-offer", offer?.shop!!.id, offer.modelType, offer.offerID,
-            quantityButtonsController.quantity
+            quantityButtonsController.getQuantity()
         )
     }
 

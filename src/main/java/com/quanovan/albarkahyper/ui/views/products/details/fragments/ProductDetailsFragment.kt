@@ -564,7 +564,7 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
     override fun calcPrice() {
         val selectedPrice = getSelectedPrice()
         val selectedPriceInt = (selectedPrice * 100).toInt()
-        val priceAfterQty = (selectedPriceInt * quantityButtonsController.quantity) / 100f
+        val priceAfterQty = (selectedPriceInt * quantityButtonsController.getQuantity()) / 100f
         setPrice(priceAfterQty, binding.productDetailsContainer.price)
     }
 
@@ -618,7 +618,7 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
             endpoint,
             product?.shop?.id,
             modelType,
-            modelId, quantityButtonsController.quantity
+            modelId, quantityButtonsController.getQuantity()
         )
     }
 
