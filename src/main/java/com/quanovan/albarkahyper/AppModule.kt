@@ -9,6 +9,7 @@ import com.quanovan.albarkahyper.ui.views.home.navFragments.orders.viewmodels.Or
 import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.ProfileViewModel
 import com.quanovan.albarkahyper.ui.views.home.sectionsFragments.viewmodels.SectionsViewModel
 import com.quanovan.albarkahyper.ui.views.products.ProductsViewModel
+import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.ProductDetailsViewModel
 import com.quanovan.albarkahyper.ui.views.stores.StoresViewModel
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.remote.RetrofitBuilder
@@ -65,4 +66,5 @@ val appModule = module {
     viewModel { CartFragmentViewModel(get(), get()) }
     viewModel { OrdersViewModel(get()) }
     viewModel { ChatViewModel(get(), get(), get(), get()) }
+    viewModel { ProductDetailsViewModel(get(), get(), get(), get()) }
 }

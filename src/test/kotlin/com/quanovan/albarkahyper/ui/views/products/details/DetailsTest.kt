@@ -1,0 +1,134 @@
+package com.quanovan.albarkahyper.ui.views.products.details
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.github.ivbaranov.mfb.MaterialFavoriteButton
+import com.quanovan.albarkahyper.AppTest
+import com.quanovan.albarkahyper.R
+import com.quanovan.albarkahyper.ui.adapters.product.RatesAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import server.Product
+
+/** Product, discount, offer and save details against the stand-in server. */
+class DetailsTest : AppTest() {
+
+    private fun openProduct(id: Int, name: String) {
+        navigate(R.id.productDetailsFragment, Bundle().apply { putInt("id", id) })
+        waitUntil { find<TextView>(R.id.tv_title).text.toString() == name }
+    }
+
+    private fun cartLines() = server.state.carts.values.flatMap { it.lines.values.flatten() }.map { "${it.kind} ${it.modelId} x${it.qty}" }
+
+    @Test
+    fun aProductShowsItsPicturesVideoPriceAndRatings() {
+        // The player's WebView does not play under Robolectric: the video page stays blank.
+        val products = server.state.products as MutableList<Product>
+        products[0] = products[0].run { Product(id, name, description, price, shopId, categoryId, subCategoryId, minQty = minQty, maxQty = maxQty, stock = stock, video = "https://youtu.be/abcdefghijk") }
+        signIn()
+        launch()
+        openProduct(1, "Bananas 1 kg")
+        val pager = find<ViewPager2>(R.id.view_pager2)
+        assertEquals(3, pager.adapter?.itemCount)
+        pager.currentItem = 2
+        idle()
+        val videoPage = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals(View.VISIBLE, videoPage.findViewById<View>(R.id.youtube_player_view)!!.visibility)
+        assertEquals("25 EGP", find<TextView>(R.id.tv_price).text.toString())
+        assertEquals(1, find<RecyclerView>(R.id.reviews_recycler_view).adapter?.itemCount)
+    }
+
+    @Test
+    fun aShareLinkOpensItsProductAndAGuestIsSentToLoginToBuy() {
+        launch()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/?type=product&item_id=product-7"))
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "onNewIntent", ClassParameter.from(Intent::class.java, link))
+        waitUntil { find<TextView>(R.id.tv_title).text.toString() == "Cotton Towel" }
+        assertEquals(View.GONE, find<View>(R.id.is_fav).visibility)
+        find<View>(R.id.btn_add_to_cart).performClick()
+        idle()
+        assertEquals(R.id.loginFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aProductGoesToTheCartInTheChosenQuantity() {
+        signIn()
+        launch()
+        openProduct(7, "Cotton Towel")
+        find<View>(R.id.btn_increase).performClick()
+        find<View>(R.id.btn_increase).performClick()
+        assertEquals("360 EGP", find<TextView>(R.id.price).text.toString())
+        find<View>(R.id.btn_add_to_cart).performClick()
+        waitUntil { cartLines() == listOf("product 7 x3") }
+    }
+
+    @Test
+    fun theHeartFavouritesAndUnfavouritesAProduct() {
+        signIn()
+        launch()
+        openProduct(2, "Red Apples 1 kg")
+        val heart = find<MaterialFavoriteButton>(R.id.is_fav)
+        val favourites = { server.state.favourites.values.flatten() }
+        heart.performClick()
+        waitUntil { favourites() == listOf("product" to 2) && heart.isFavorite }
+        heart.performClick()
+        waitUntil { favourites().isEmpty() && !heart.isFavorite }
+    }
+
+    @Test
+    fun aRatingIsSentAndListed() {
+        signIn()
+        launch()
+        openProduct(1, "Bananas 1 kg")
+        find<RatingBar>(R.id.your_rating).rating = 4f
+        find<EditText>(R.id.comment).setText("Ripe and cheap.")
+        find<View>(R.id.btn_review).performClick()
+        // the server keeps one rating per user: the seeded account's earlier one is replaced
+        waitUntil { (find<RecyclerView>(R.id.reviews_recycler_view).adapter as RatesAdapter).rates.map { it.comment } == listOf("Ripe and cheap.") }
+        assertTrue(server.state.rates.any { it.modelType == "product" && it.modelId == 1 && it.degree == 4 && it.comment == "Ripe and cheap." })
+
+        find<View>(R.id.rating_container).performClick()
+        idle()
+        assertEquals(R.id.ratingFragment, navController.currentDestination?.id)
+        val list = find<RecyclerView>(R.id.reviews_recycler_view)
+        waitUntil { list.childCount == 1 }
+        assertEquals("Ripe and cheap.", (list.getChildAt(0).findViewById(R.id.tvDescription) as TextView).text.toString())
+    }
+
+    @Test
+    fun sharingAProductHandsTheServersLinkToTheShareSheet() {
+        signIn()
+        launch()
+        openProduct(1, "Bananas 1 kg")
+        find<View>(R.id.btnShare).performClick()
+        var chooser: Intent? = null
+        waitUntil {
+            chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        val sent = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(server.baseUrl.removeSuffix("api/") + "share/product/product-1", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aDiscountGoesToTheCart() {
+        signIn()
+        launch()
+        navigate(R.id.discountDetailsFragment, Bundle().apply { putInt("id", 1) })
+        waitUntil { find<TextView>(R.id.tv_title).text.toString() == "Red Apples 1 kg" }
+        find<View>(R.id.btn_increase).performClick()
+        find<View>(R.id.btn_add_to_cart).performClick()
+        waitUntil { cartLines() == listOf("discount 1 x2") }
+    }
+}
