@@ -63,7 +63,7 @@ object Helper {
         }
     }
 
-    fun loadImage(context: Context, path: String, photo:ImageView){
+    fun loadImage(context: Context, path: String?, photo:ImageView){
         // The placeholder shows while loading and replaces the image if loading fails.
         Glide.with(context)
             .load(path)
@@ -126,7 +126,7 @@ object Helper {
         dialog.show()
     }
 
-    fun ShowEmptyDialog(context: Context, message: String) {
+    fun ShowEmptyDialog(context: Context, message: String?) {
         dialog = Dialog(context)
         dialog.setContentView(com.quanovan.albarkahyper.R.layout.dialog_message)
 
@@ -152,7 +152,7 @@ object Helper {
         dialog.show()
     }
 
-    fun ShowErrorDialog(context: Context, message: String) {
+    fun ShowErrorDialog(context: Context, message: String?) {
         dialog = Dialog(context)
         dialog.setContentView(com.quanovan.albarkahyper.R.layout.dialog_message)
         val window: Window? = dialog.window
