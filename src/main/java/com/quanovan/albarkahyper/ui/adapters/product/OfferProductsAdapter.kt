@@ -15,10 +15,11 @@ class OfferProductsAdapter(
     private val isDetails: Boolean = false
 ) : RecyclerView.Adapter<OfferProductHolderItem>() {
     /**
-     * Must be set before the adapter is attached. setItemsList does not notify the RecyclerView.
+     * Must be set before the adapter is attached. setItems does not notify the RecyclerView.
      */
     lateinit var items: List<Product>
-    fun setItemsList(_items: List<Product>) {
+    @JvmName("setItemsList") // the property items has a setter setItems of its own on the JVM
+    fun setItems(_items: List<Product>) {
         items = _items
     }
 

@@ -1,0 +1,146 @@
+package com.quanovan.albarkahyper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quanovan.albarkahyper.R;
+
+/**
+ * Binding for item_offers: an offer card with its products grid, its store row and the round add button.
+ */
+public final class ItemOffersBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ConstraintLayout branchContainer;
+
+  @NonNull
+  public final BtnProgressCircleBinding btnOrder;
+
+  @NonNull
+  public final ImageView imgThumb;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final RecyclerView rvOfferProducts;
+
+  @NonNull
+  public final TextView tvBranchName;
+
+  @NonNull
+  public final TextView tvCurrentPrice;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemOffersBinding(@NonNull CardView rootView, @NonNull ConstraintLayout branchContainer,
+      @NonNull BtnProgressCircleBinding btnOrder, @NonNull ImageView imgThumb,
+      @NonNull ImageView logo, @NonNull RecyclerView rvOfferProducts,
+      @NonNull TextView tvBranchName, @NonNull TextView tvCurrentPrice, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.branchContainer = branchContainer;
+    this.btnOrder = btnOrder;
+    this.imgThumb = imgThumb;
+    this.logo = logo;
+    this.rvOfferProducts = rvOfferProducts;
+    this.tvBranchName = tvBranchName;
+    this.tvCurrentPrice = tvCurrentPrice;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemOffersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOffersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_offers, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOffersBinding bind(@NonNull View rootView) {
+    // id names the view being looked up, so the exception below reports the first one missing.
+    int id;
+    missingId: {
+      id = R.id.branch_container;
+      ConstraintLayout branchContainer = ViewBindings.findChildViewById(rootView, id);
+      if (branchContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.btnOrder;
+      View btnOrder = ViewBindings.findChildViewById(rootView, id);
+      if (btnOrder == null) {
+        break missingId;
+      }
+      BtnProgressCircleBinding binding_btnOrder = BtnProgressCircleBinding.bind(btnOrder);
+
+      id = R.id.imgThumb;
+      ImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
+      if (imgThumb == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.rvOfferProducts;
+      RecyclerView rvOfferProducts = ViewBindings.findChildViewById(rootView, id);
+      if (rvOfferProducts == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBranchName;
+      TextView tvBranchName = ViewBindings.findChildViewById(rootView, id);
+      if (tvBranchName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCurrentPrice;
+      TextView tvCurrentPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemOffersBinding((CardView) rootView, branchContainer, binding_btnOrder, imgThumb,
+          logo, rvOfferProducts, tvBranchName, tvCurrentPrice, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
