@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows the categories in a three-column grid. Tapping a category opens the products of that
  * category.
  */
-class CategoriesFragment : Fragment(), IPageRowset {
+class CategoriesFragment : Fragment(), IPageRowset<Category> {
 
     private lateinit var binding: FragmentCategoriesBinding
     private lateinit var categorysAdapter: CategoriesAdapter<Category>
@@ -78,7 +78,7 @@ class CategoriesFragment : Fragment(), IPageRowset {
     }
 
     override fun observers() {
-        categorysFragmentViewModel.getCategoriesResponse().observe(this) {
+        categorysFragmentViewModel.categoriesResponse.observe(this) {
             // Hidden on every response, whether it succeeds, comes back empty or fails.
             Helper.loadingAnimationVisibility(ConstraintLayout.GONE, binding.loadingAnimation.root)
             try {

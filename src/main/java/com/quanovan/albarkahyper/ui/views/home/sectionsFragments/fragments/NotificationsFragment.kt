@@ -27,7 +27,7 @@ import com.quanovan.style.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.android.ext.android.inject
 
-class NotificationsFragment : BottomSheetDialogFragment() , IPagePagedRowset , NotificationClickListener {
+class NotificationsFragment : BottomSheetDialogFragment() , IPagePagedRowset<Any> , NotificationClickListener {
 
     private lateinit var binding: FragmentNotificationsBinding
     private val notificationsFragmentViewModel: SectionsViewModel by viewModel()
@@ -64,7 +64,7 @@ class NotificationsFragment : BottomSheetDialogFragment() , IPagePagedRowset , N
                 // from this listener. The !! throws if the view is not found.
                 val d = this@NotificationsFragment.dialog as BottomSheetDialog
                 val bottomSheet =
-                    d.findViewById<View>(com.firebase.ui.auth.R.id.design_bottom_sheet)!!
+                    d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
@@ -279,7 +279,7 @@ class NotificationsFragment : BottomSheetDialogFragment() , IPagePagedRowset , N
     /**
      * Both handled types open the same store-details request. Any other type is ignored.
      */
-    override fun onClick(type: String, id: Int?) {
+    override fun onClick(type: String?, id: Int?) {
         if (type == NotificationTypes.NotificationFurniture.value) {
             // The loader is shown here and hidden again by the storeDetailsResponse observer.
             Helper.loadingAnimationVisibility(View.VISIBLE , binding.loadingAnimation.root)
