@@ -9,6 +9,7 @@ import com.quanovan.albarkahyper.common.IOnAdapterItemClickHandler
 import com.quanovan.albarkahyper.databinding.ItemStoreCategoryProductsBinding
 import com.quanovan.albarkahyper.ui.adapters.store.ProductsAdapter
 import com.quanovan.data.model.pojo.StoreDetailsMenuData
+import com.quanovan.data.model.pojo.StoreDetailsMenuProductData
 
 class StoreCategoryProductsHolderItem(
     val binding: ItemStoreCategoryProductsBinding,
@@ -33,7 +34,7 @@ class StoreCategoryProductsHolderItem(
         data.products.forEach {
             it.categoryID = data.id
         }
-        val adapter = ProductsAdapter(margin, onFavClickListener, onClickHandler, false, context)
+        val adapter = ProductsAdapter<StoreDetailsMenuProductData>(margin, onFavClickListener, onClickHandler, false, context)
         adapter.setItemsList(data.products, minOrder)
         binding.rvProducts.adapter = adapter
         // The category's products scroll horizontally in a single row.
