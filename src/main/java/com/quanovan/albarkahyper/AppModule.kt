@@ -4,6 +4,7 @@ import android.content.Context
 import com.quanovan.albarkahyper.ui.views.auth.viewmodels.AuthViewModel
 import com.quanovan.albarkahyper.ui.views.chat.viewmodels.ChatViewModel
 import com.quanovan.albarkahyper.ui.views.home.navFragments.cart.viewmodels.CartFragmentViewModel
+import com.quanovan.albarkahyper.ui.views.home.navFragments.favorites.viewmodels.FavoritesViewModel
 import com.quanovan.albarkahyper.ui.views.home.navFragments.home.viewmodels.HomeFragmentViewModel
 import com.quanovan.albarkahyper.ui.views.home.navFragments.orders.viewmodels.OrdersViewModel
 import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.ProfileViewModel
@@ -65,4 +66,5 @@ val appModule = module {
     viewModel { CartFragmentViewModel(get(), get()) }
     viewModel { OrdersViewModel(get()) }
     viewModel { ChatViewModel(get(), get(), get(), get()) }
+    viewModel { FavoritesViewModel(get(), get()) }
 }

@@ -66,7 +66,7 @@ class MyPurchaseAdapter(private val context: Context, private var itemList: Arra
      * The list is not changed here. The listener gets the row's date and TAG to reload. The
      * progress bar is made visible and this adapter never hides it.
      */
-    fun deleteItem(position: Int,refreshListListener: IRefreshListListenerWithCalender,root: ProgressBar) {
+    fun deleteItem(position: Int,refreshListListener: IRefreshListListenerWithCalender,root: View) {
 
         profileViewModel.deletePurchase(this.itemList[position].id)
             refreshListListener.onItemClick(this.itemList[position].date,TAG)

@@ -1,6 +1,7 @@
 package com.quanovan.data.repos.home.favourite
 
 import com.quanovan.data.model.pojo.FavouriteProduct
+import com.quanovan.data.model.pojo.FavouriteStore
 import com.quanovan.data.model.requests.home.AddRemoveFavoriteRequest
 import com.quanovan.data.remote.BaseResponse
 import com.quanovan.data.remote.RetrofitBuilder
@@ -24,6 +25,14 @@ class FavoritesRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Favorite
     override suspend fun getFavoriteProducts(page: Int): BaseResponse<List<FavouriteProduct>> {
         return try {
             baseResponse(retrofitBuilder.bindObject?.myFavoriteProductsCall(FavoriteTypesEnum.Product.value, page))
+        } catch (e: Exception) {
+            handleServerExceptions(e)
+        }
+    }
+
+    override suspend fun getFavoriteStores(page: Int): BaseResponse<List<FavouriteStore>> {
+        return try {
+            baseResponse(retrofitBuilder.bindObject?.myFavoriteStoresCall(FavoriteTypesEnum.Furniture.value, page))
         } catch (e: Exception) {
             handleServerExceptions(e)
         }

@@ -365,7 +365,7 @@ class MyPurchasesFragment : Fragment(), IRefreshListListenerWithCalender {
      * A null date does nothing, and any tag other than "Filter" or "alllist" is ignored; the date
      * is only read for "Filter".
      */
-    override fun onItemClick(date: String?,tag:String) {
+    override fun onItemClick(date: String?,tag:String?) {
 
         if (date != null) {
             if (tag == "Filter") {

@@ -129,7 +129,7 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
                 if (it.message!!.contains(getString(com.quanovan.style.R.string.unauthenticated))) {
                     // Handling an unauthenticated response is moved onto the main dispatcher.
                     CoroutineScope(Dispatchers.Main).launch {
-                        observeViewsUnauthenticated(this@UpdateProfileFragment)
+                        SessionExpiredRedirect(this@UpdateProfileFragment)()
                     }
 
 
@@ -232,7 +232,7 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
                             popupDialog.showGovernerateDialog(
                                 requireContext(),
                                 R.layout.dialog_language,
-                                governorateList.value as ArrayList<Governerate?>,
+                                governorateList.value as ArrayList<Governerate>,
                                 profileViewModel.governeratesMutableLiveData
                             )
                         }
@@ -258,7 +258,7 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
                             popupDialog.showRegionDialog(
                                 requireContext(),
                                 R.layout.dialog_language,
-                                regionList.value as ArrayList<Regoin?>,
+                                regionList.value as ArrayList<Regoin>,
                                 profileViewModel.regionPopupMenuItemLiveData
                             )
                         }
@@ -306,7 +306,7 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
 
                 if (it.status!!)
                     CoroutineScope(Dispatchers.Main).launch {
-                        updateProfileSuccess(this@UpdateProfileFragment, it)
+                        UpdateResultHandler(this@UpdateProfileFragment, it)()
                     }
 
                 else {
@@ -474,7 +474,7 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
             // updateProfile runs on the IO dispatcher. Its outcome comes back through
             // updateProfileMutableLiveData, whose observer moves success handling onto Main.
             CoroutineScope(Dispatchers.IO).launch {
-                updateProfile(this@UpdateProfileFragment)
+                PhotoUpload(this@UpdateProfileFragment)()
             }
         }
         updateProfileBinding.changePass.setOnClickListener {
@@ -648,7 +648,7 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
                     )
                 val id =
                     async {
-                        addressJob(addresses)
+                        AddressJob(addresses)()
                     }
 
                 returnAddress = id.await()

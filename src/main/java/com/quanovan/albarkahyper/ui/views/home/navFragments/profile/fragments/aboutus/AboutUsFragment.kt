@@ -1,0 +1,52 @@
+package com.quanovan.albarkahyper.ui.views.home.navFragments.profile.fragments.aboutus
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.quanovan.albarkahyper.common.Helper
+import com.quanovan.albarkahyper.common.NavigationBarVisibilityListener
+import com.quanovan.albarkahyper.databinding.FragmentAboutUsBinding
+import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.ProfileViewModel
+import com.quanovan.shared.enums.PagesEnum
+import com.quanovan.style.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The about-us page from the server, shown in the web view.
+ */
+class AboutUsFragment : Fragment() {
+
+    private lateinit var binding: FragmentAboutUsBinding
+    private val profileViewModel: ProfileViewModel by viewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAboutUsBinding.inflate(inflater, container, false)
+        binding.toolbar.tvTitle.text = getString(R.string.know_us)
+        binding.toolbar.mainToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
+        profileViewModel.pageCallMutableLiveData.observe(viewLifecycleOwner) {
+            Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
+            if (it.status == true) {
+                binding.coolWebviewId.loadDataWithBaseURL(null, it.data?.description.toString(), "text/html", "utf-8", null)
+            } else {
+                binding.webview.visibility = View.GONE
+                binding.serverErrorLayout.layout.visibility = View.VISIBLE
+                binding.serverErrorLayout.icon.setAnimation(R.raw.lottie_error)
+                binding.serverErrorLayout.tvMessage.text = it.message
+            }
+        }
+        profileViewModel.pagecall(PagesEnum.AboutUs.value)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (requireActivity() as NavigationBarVisibilityListener).navbarVisibility(View.GONE)
+    }
+}
