@@ -71,6 +71,7 @@ class StandInServer private constructor(private val http: HttpServer, val state:
                     ?.let { send(ex, 200, "application/octet-stream", it) } ?: send(ex, 404, "text/plain", "Not found".toByteArray())
             }
             if (!path.startsWith("/api/")) throw Fail("Route not found.", 404)
+            state.lastHeaders = ex.requestHeaders
             val segments = path.removePrefix("/api/").trimEnd('/').split("/")
             val route = routes.firstOrNull { r ->
                 r.method == ex.requestMethod && r.pattern.size == segments.size &&

@@ -118,6 +118,8 @@ class State(seed: Seed, val host: String) {
     val requests = mutableListOf<Request>()
     /** Uploaded files (avatars, prescriptions), served under /files/<index>. */
     val files = mutableListOf<ByteArray>()
+    /** The headers of the last API request (country-id, Accept-Language, ...). */
+    @Volatile var lastHeaders: Map<String, List<String>> = mapOf()
     private var nextId = 1000
 
     fun newId() = nextId++

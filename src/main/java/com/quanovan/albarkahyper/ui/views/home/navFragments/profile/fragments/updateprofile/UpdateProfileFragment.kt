@@ -74,7 +74,7 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
     lateinit var updateProfileBinding: FragmentUpdateProfileBinding
     var uriFilePath: Uri? = null
     var bitmap: Bitmap? = null
-    lateinit var choosenLocation: Latlng
+    var choosenLocation: Latlng = sharedPreferencesManager.getChoosenLatlng()
     private var location: Latlng? = null
     lateinit var progressBtn: ProgressButton
     /**

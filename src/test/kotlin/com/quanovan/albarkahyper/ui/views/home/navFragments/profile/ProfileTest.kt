@@ -1,0 +1,96 @@
+package com.quanovan.albarkahyper.ui.views.home.navFragments.profile
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quanovan.albarkahyper.AppTest
+import com.quanovan.albarkahyper.R
+import com.quanovan.data.local.SharedPreferencesManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+
+/** The profile tab: country and language, the profile form, the wallet. */
+class ProfileTest : AppTest() {
+
+    private fun openProfile() {
+        signIn()
+        launch()
+        navigate(R.id.profileFragment)
+    }
+
+    private fun pickInDialog(listId: Int, position: Int) {
+        waitUntil { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(listId)?.childCount ?: 0) > position }
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(listId).getChildAt(position).performClick()
+        idle()
+    }
+
+    @Test
+    fun countryAndLanguageChangedAreSentWithTheNextRequests() {
+        openProfile()
+        val prefs = GlobalContext.get().get<SharedPreferencesManager>()
+        find<View>(R.id.country).performClick()
+        pickInDialog(R.id.countryRV, 1)
+        assertEquals("2", prefs.getCountryID())
+        assertEquals("TR", prefs.getCountryCode())
+
+        find<View>(R.id.language).performClick()
+        pickInDialog(R.id.countryRV, 1)
+        assertEquals(listOf("2"), server.state.lastHeaders["country-id"])
+        // the language is saved before the activity restarts in it; the restarted profile asks again
+        assertEquals("ar", prefs.getLanguage())
+        waitUntil { server.state.lastHeaders["Accept-Language"] == listOf("ar") }
+    }
+
+    @Test
+    fun profileIsUpdatedWithANewNameAndAvatar() {
+        openProfile()
+        find<View>(R.id.profile).performClick()
+        idle()
+        find<EditText>(R.id.first_name).setText("Mona")
+        find<EditText>(R.id.last_name).setText("Ali")
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = Uri.parse("content://media/external/images/1")
+        shadowOf(activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(ByteArray(64)))
+        find<View>(R.id.iv_camera).performClick()
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(photo))
+        idle()
+
+        find<View>(R.id.sign_btn_progress).performClick()
+        val user = server.state.users.single { it.phone == "1001234567" }
+        waitUntil { user.firstName == "Mona" }
+        assertEquals("Ali", user.lastName)
+        assertNotNull(user.avatar)
+    }
+
+    @Test
+    fun walletOpensTheChosenForm() {
+        openProfile()
+        find<View>(R.id.my_wallet).performClick()
+        idle()
+        find<View>(R.id.vodafon).performClick()
+        find<View>(R.id.sign_btn_progress).performClick()
+        idle()
+        assertEquals(R.id.vodafonCashFragment, navController.currentDestination?.id)
+        navController.popBackStack()
+        idle()
+        find<View>(R.id.credit).performClick()
+        find<View>(R.id.sign_btn_progress).performClick()
+        idle()
+        assertEquals(R.id.creditCardFragment, navController.currentDestination?.id)
+        assertEquals(activity.getString(com.quanovan.style.R.string.credit_card), find<TextView>(R.id.tvTitle).text.toString())
+    }
+}
