@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
 import com.quanovan.albarkahyper.AppTest
 import com.quanovan.albarkahyper.R
 import com.quanovan.data.local.SharedPreferencesManager
@@ -20,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 
-/** The profile tab: country and language, the profile form, the wallet. */
+/** The profile tab: country and language, the profile form, the addresses, the wallet. */
 class ProfileTest : AppTest() {
 
     private fun openProfile() {
@@ -92,5 +94,34 @@ class ProfileTest : AppTest() {
         idle()
         assertEquals(R.id.creditCardFragment, navController.currentDestination?.id)
         assertEquals(activity.getString(com.quanovan.style.R.string.credit_card), find<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
+    fun addressIsEditedAndDeleted() {
+        openProfile()
+        find<View>(R.id.addresses).performClick()
+        idle()
+        val list = find<RecyclerView>(R.id.addressRV)
+        waitUntil { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.edit).performClick()
+        idle()
+        assertEquals(R.id.addAddressFragment, navController.currentDestination?.id)
+        find<View>(R.id.address).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
+            Intent().putExtra("place", Place("3 Sea St, Mansoura", "3 Sea St, Mansoura", LatLng(31.04, 31.38))))
+        find<View>(R.id.sign_btn_progress).performClick()
+        waitUntil { server.state.locations.single { it.id == 1 }.address == "3 Sea St, Mansoura" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.myAddressesFragment, navController.currentDestination?.id)
+
+        val shown = find<RecyclerView>(R.id.addressRV)
+        waitUntil { shown.childCount == 1 && shown.getChildAt(0).findViewById<TextView>(R.id.address_tv).text.contains("3 Sea St") }
+        shown.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        idle()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.yes) != null }
+            .findViewById<View>(R.id.yes).performClick()
+        waitUntil { server.state.locations.none { it.userId == 1 } && shown.childCount == 0 }
     }
 }
