@@ -555,6 +555,7 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
         // This inserts into the list passed in.
         data.add(0,SubCategory(-1,"","",getString(R.string.all),""))
         subCategoryAdapter.setItemsList(data)
+        subCategoryAdapter.notifyDataSetChanged()
     }
 
     private fun setProductAdapter(){

@@ -17,8 +17,9 @@ class ProductListsTest : AppTest() {
     private fun titles(list: RecyclerView) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
 
+    /** The row now showing [title] (a row the list rebinds is replaced by another view). */
     private fun row(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }
-        .first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
+        .first { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION && it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
 
     @Test
     fun aCategorysProductsNarrowToASubCategory() {
@@ -83,20 +84,20 @@ class ProductListsTest : AppTest() {
             bundleOf("id" to 2, "name" to "Dairy", "shop_id" to 1, "type_id" to 1, "min_order" to 50f))
         val products = find<RecyclerView>(R.id.rvProducts)
         waitUntil { titles(products).contains("Fresh Milk 1 L") }
-        val milk = row(products, "Fresh Milk 1 L")
+        fun milk() = row(products, "Fresh Milk 1 L")
         fun qtyInCart() = server.state.carts[1]?.lines?.values?.flatten()?.find { it.kind == "product" && it.modelId == 5 }?.qty
 
-        milk.findViewById<View>(R.id.btnOrder).performClick()
+        milk().findViewById<View>(R.id.btnOrder).performClick()
         waitUntil { qtyInCart() == 1 }
-        milk.findViewById<View>(R.id.btn_increase).performClick()
+        milk().findViewById<View>(R.id.btn_increase).performClick()
         waitUntil { qtyInCart() == 2 }
         waitUntil { find<TextView>(R.id.total_amount).text.startsWith("Cart total: 60") }
-        milk.findViewById<View>(R.id.btn_decrease).performClick()
+        milk().findViewById<View>(R.id.btn_decrease).performClick()
         waitUntil { qtyInCart() == 1 }
-        milk.findViewById<View>(R.id.btn_delete).performClick()
+        milk().findViewById<View>(R.id.btn_delete).performClick()
         waitUntil { qtyInCart() == null }
 
-        milk.findViewById<View>(R.id.btnAddFav).performClick()
+        milk().findViewById<View>(R.id.btnAddFav).performClick()
         waitUntil { server.state.favourites[1].orEmpty().contains("product" to 5) }
 
         find<View>(R.id.open_cart_btn).performClick()
