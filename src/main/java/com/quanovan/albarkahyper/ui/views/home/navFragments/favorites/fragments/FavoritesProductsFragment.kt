@@ -33,7 +33,7 @@ import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FavoritesProductsFragment : Fragment(), IPagePagedRowset, IFavClickListener,
+class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>, IFavClickListener,
     IOnAdapterItemClickHandler {
     private var _position: Int? = null
     private lateinit var productsPagingAdapter: ProductsPagingAdapter<FavouriteProduct>
@@ -237,7 +237,7 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset, IFavClickListene
                     else
                         resultList[itemPosition].qtyCart = 0
                 }
-                productsPagingAdapter.setItems(resultList)
+                productsPagingAdapter.setItemsList(resultList)
                 productsPagingAdapter.notifyItemChanged(itemPosition)
                 sharedFragmentViewModel.cartItemRemovedResponse.value = null
             }
@@ -265,7 +265,7 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset, IFavClickListene
 
     private fun setProductAdapter() {
         productsPagingAdapter =
-            ProductsPagingAdapter(listener = this, handler = this)
+            ProductsPagingAdapter(onFavClickListener = this, onClickHandler = this)
         binding.rvProducts.adapter = productsPagingAdapter
         binding.rvProducts.layoutManager =
             GridLayoutManager(requireContext(), 2)
