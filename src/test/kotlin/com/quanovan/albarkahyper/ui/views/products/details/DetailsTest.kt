@@ -121,14 +121,35 @@ class DetailsTest : AppTest() {
         assertEquals(server.baseUrl.removeSuffix("api/") + "share/product/product-1", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    @Test
-    fun aDiscountGoesToTheCart() {
+    /** Opens a discount, offer or save by id, raises the quantity to 2 and adds it to the cart. */
+    private fun addTwoToTheCart(destination: Int, id: Int, title: String) {
         signIn()
         launch()
-        navigate(R.id.discountDetailsFragment, Bundle().apply { putInt("id", 1) })
-        waitUntil { find<TextView>(R.id.tv_title).text.toString() == "Red Apples 1 kg" }
+        navigate(destination, Bundle().apply { putInt("id", id) })
+        waitUntil { find<TextView>(R.id.tv_title).text.toString() == title }
         find<View>(R.id.btn_increase).performClick()
         find<View>(R.id.btn_add_to_cart).performClick()
+    }
+
+    @Test
+    fun aDiscountGoesToTheCart() {
+        addTwoToTheCart(R.id.discountDetailsFragment, 1, "Red Apples 1 kg")
         waitUntil { cartLines() == listOf("discount 1 x2") }
+    }
+
+    @Test
+    fun anOfferGoesToTheCart() {
+        addTwoToTheCart(R.id.offerDetailsFragment, 1, "Breakfast Box")
+        assertEquals(3, find<RecyclerView>(R.id.product_recycler_view).adapter?.itemCount)
+        waitUntil { cartLines() == listOf("offer 1 x2") }
+    }
+
+    @Test
+    fun aSaveCountsDownAndGoesToTheCart() {
+        addTwoToTheCart(R.id.saveDetailsFragment, 1, "Weekend Bread Save")
+        val seconds = find<TextView>(R.id.tvSeconds)
+        val first = seconds.text.toString()
+        waitUntil { seconds.text.toString() != first }
+        waitUntil { cartLines() == listOf("save 1 x2") }
     }
 }
