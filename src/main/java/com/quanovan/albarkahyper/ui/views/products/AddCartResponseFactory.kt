@@ -7,5 +7,5 @@ import com.quanovan.data.remote.BaseResponse
 /**
  * Each call builds a new, empty MutableLiveData, so callers never share an instance.
  */
-private val AddCartResponseFactory: () -> MutableLiveData<BaseResponse<CartData>> =
+internal val AddCartResponseFactory: () -> MutableLiveData<BaseResponse<CartData>> =
     ::MutableLiveData

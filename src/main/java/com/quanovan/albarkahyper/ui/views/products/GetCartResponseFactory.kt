@@ -7,5 +7,5 @@ import com.quanovan.data.remote.BaseResponse
 /**
  * Each call builds a new, empty MutableLiveData, so callers never share an instance.
  */
-private val GetCartResponseFactory: () -> MutableLiveData<BaseResponse<ArrayList<CartData>>> =
+internal val GetCartResponseFactory: () -> MutableLiveData<BaseResponse<ArrayList<CartData>>> =
     ::MutableLiveData

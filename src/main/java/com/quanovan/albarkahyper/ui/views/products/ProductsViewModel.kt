@@ -44,8 +44,8 @@ class ProductsViewModel(
     val addRemoveFavoriteResponse = MutableLiveData<BaseResponse<String>>()
     val productColorsResponse = MutableLiveData<BaseResponse<List<ColorObject>>>()
     val productColorsSizesResponse = MutableLiveData<BaseResponse<ProductColorsSizesData>>()
-    val addCartResponse: MutableLiveData<BaseResponse<CartData>> by lazy { MutableLiveData<BaseResponse<CartData>>() }
-    val getCartResponse: MutableLiveData<BaseResponse<ArrayList<CartData>>> by lazy { MutableLiveData<BaseResponse<ArrayList<CartData>>>() }
+    val addCartResponse: MutableLiveData<BaseResponse<CartData>> by lazy(AddCartResponseFactory)
+    val getCartResponse: MutableLiveData<BaseResponse<ArrayList<CartData>>> by lazy(GetCartResponseFactory)
     val bannersResponse = MutableLiveData<BaseResponse<List<BannerData>>>()
     val mainCategoriesResponse = MutableLiveData<BaseResponse<List<Category>>>()
     val subCategoriesResponse = MutableLiveData<BaseResponse<List<SubCategory>>>()

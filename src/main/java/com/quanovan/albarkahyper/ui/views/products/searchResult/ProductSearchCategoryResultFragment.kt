@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,8 +34,6 @@ import com.quanovan.shared.enums.LottieIconEnum
 import com.quanovan.style.R
 import java.text.NumberFormat
 import java.util.Locale
-import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
     IFavClickListener, IOnAdapterItemClickHandler ,
@@ -57,7 +56,9 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
 
     private lateinit var productOnClickHandler: IOnAdapterItemClickHandler
     private lateinit var mostWantedOnClickHandler: IOnAdapterItemClickHandler
-    internal val productsFragmentViewModel: ProductsViewModel by viewModel()
+    internal val productsFragmentViewModel: ProductsViewModel by createViewModelLazy(ProductsViewModel::class,
+        ProductSearchCategoryResultFragmentViewModelStoreProvider(ProductSearchCategoryResultFragmentOwnerProvider(this)),
+        factoryProducer = ProductSearchCategoryResultFragmentViewModelFactoryProvider(ProductSearchCategoryResultFragmentOwnerProvider(this), null, null, this))
     /**
      * 1 selects mostWantedResultList and 2 selects resultList when a favourite response arrives.
      */
@@ -67,7 +68,7 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
      */
     private var _operation: Int = -1
     private var _position: Int? = null
-    internal val sharedPreferencesManager: SharedPreferencesManager by inject()
+    internal val sharedPreferencesManager: SharedPreferencesManager by lazy(ProductSearchCategoryResultFragmentSharedPreferencesProvider(this, null, null))
     lateinit var popupDialog: PopupDialog
     lateinit var bottomSheetAlertDialog: BottomSheetAlertDialog
     val TAG ="ProductSearchCategoryResultFragment"
@@ -634,10 +635,7 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
      */
     fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoothScroller.SNAP_TO_START) {
         Log.d(TAG, "scroll: ")
-        val smoothScroller = object : LinearSmoothScroller(this.context) {
-            override fun getVerticalSnapPreference(): Int = snapMode
-            override fun getHorizontalSnapPreference(): Int = snapMode
-        }.apply {
+        val smoothScroller = ProductSearchCategoryResultFragmentSmoothScroller(snapMode, this.context).apply {
             targetPosition = position }
         layoutManager?.startSmoothScroll(smoothScroller)
     }
