@@ -2,7 +2,6 @@ package com.quanovan.albarkahyper.ui.views.home.navFragments.profile.fragments.u
 
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Returns the same fragment instance on every call, for APIs that expect a provider function.

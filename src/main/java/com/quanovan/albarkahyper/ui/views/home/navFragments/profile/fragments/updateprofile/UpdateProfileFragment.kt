@@ -45,7 +45,6 @@ import com.quanovan.data.model.pojo.Governerate
 import com.quanovan.data.model.pojo.Latlng
 import com.quanovan.data.model.pojo.Regoin
 import com.quanovan.data.model.requests.auth.UpdatePasswordRequest
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -65,9 +64,9 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
     private var mapFragment: SupportMapFragment? = null
     private var googleMap: GoogleMap? = null
 
-    val profileViewModel: ProfileViewModel by viewModel()
-    private val authViewModel: AuthViewModel by viewModel()
-    val sharedPreferencesManager: SharedPreferencesManager by inject()
+    val profileViewModel: ProfileViewModel by viewModel(owner = OwnerFragmentProvider(this))
+    private val authViewModel: AuthViewModel by viewModel(owner = OwnerFragmentProvider(this))
+    val sharedPreferencesManager: SharedPreferencesManager by lazy(SharedPreferencesManagerProvider(this, null, null))
     lateinit var bottomSheetAlertDialog: BottomSheetAlertDialog
     lateinit var popupDialog: PopupDialog
 
