@@ -1,99 +1,20 @@
 package com.quanovan.albarkahyper.ui.views.chat.fragments
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.quanovan.albarkahyper.common.Helper
-import com.quanovan.albarkahyper.common.IPageRowset
-import com.quanovan.albarkahyper.databinding.FragmentChatHistoryBinding
-import com.quanovan.albarkahyper.ui.adapters.chat.ChatHistoryAdapter
-import com.quanovan.albarkahyper.ui.views.chat.viewmodels.ChatViewModel
+import com.quanovan.data.model.pojo.OrderMessageData
 import com.quanovan.data.model.pojo.OrderMessageHistoryData
-import com.quanovan.shared.enums.LottieIconEnum
 import com.quanovan.style.R
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The chat with the store about one order ("id", titled with the store's "name"): history and send.
  */
-class OrderChatHistoryFragment : Fragment(), IPageRowset<OrderMessageHistoryData> {
-    private lateinit var binding: FragmentChatHistoryBinding
-    private val chatViewModel: ChatViewModel by viewModel()
-    private var orderID = -1
+class OrderChatHistoryFragment : ChatHistoryFragment<OrderMessageData, OrderMessageHistoryData>() {
+    private val orderID get() = arguments?.getInt("id", -1) ?: -1
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        binding = FragmentChatHistoryBinding.inflate(inflater, container, false)
-        init()
-        observers()
-        events()
-        return binding.root
-    }
-
-    override fun init() {
-        arguments?.let { bundle ->
-            orderID = bundle.getInt("id", -1)
-            binding.toolbar.tvTitle.text = bundle.getString("name")
-        }
-        showHidePlaceHolder(false, null, null)
-        binding.rvHistory.visibility = View.GONE
-        Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
-        chatViewModel.getRoomMessagesHistory(orderID)
-    }
-
-    override fun observers() {
-        chatViewModel.orderMessagesResponse.observe(viewLifecycleOwner) {
-            Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
-            if (it?.status == true && it.data != null)
-                showData(it.data!!.messages)
-            else
-                showHidePlaceHolder(true, LottieIconEnum.Error, it?.message)
-        }
-        chatViewModel.orderSendResponse.observe(viewLifecycleOwner) {
-            binding.includeChatSendBox.btnSend.isEnabled = true
-            if (it?.status == true) {
-                chatViewModel.getRoomMessagesHistory(orderID)
-                binding.includeChatSendBox.txtMessage.setText("")
-            } else
-                Helper.showDialog(requireContext(), it?.message.toString())
-        }
-    }
-
-    override fun events() {
-        binding.toolbar.btnBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
-        binding.includeChatSendBox.btnSend.setOnClickListener {
-            val message = binding.includeChatSendBox.txtMessage.text.trim().toString()
-            if (message.isNotEmpty()) {
-                binding.includeChatSendBox.btnSend.isEnabled = false
-                chatViewModel.sendToOrder(message, orderID)
-            }
-        }
-    }
-
-    override fun showData(items: List<OrderMessageHistoryData>) {
-        showHidePlaceHolder(items.isEmpty(), LottieIconEnum.Empty, getString(R.string.welcome_messages_order))
-        val chatHistoryAdapter = ChatHistoryAdapter<OrderMessageHistoryData>()
-        chatHistoryAdapter.setItemsList(items.toMutableList())
-        binding.rvHistory.adapter = chatHistoryAdapter
-        binding.rvHistory.layoutManager = LinearLayoutManager(context)
-        binding.rvHistory.visibility = View.VISIBLE
-        binding.scroller.postDelayed({ binding.scroller.fullScroll(View.FOCUS_DOWN) }, 100)
-    }
-
-    override fun showHidePlaceHolder(show: Boolean, type: LottieIconEnum?, message: String?, container: View?) {
-        if (show) {
-            binding.placeholder.root.visibility = View.VISIBLE
-            binding.placeholder.icon.setAnimation(
-                if (type == LottieIconEnum.Empty) R.raw.empty_box_lottie else R.raw.lottie_error
-            )
-            binding.placeholder.tvMessage.text = message
-        } else binding.placeholder.root.visibility = View.GONE
-    }
+    override val history get() = chatViewModel.orderMessagesResponse
+    override val sent get() = chatViewModel.orderSendResponse
+    override val emptyMessage = R.string.welcome_messages_order
+    override fun title() = arguments?.getString("name")
+    override fun messagesOf(data: OrderMessageData) = data.messages
+    override fun load() = chatViewModel.getRoomMessagesHistory(orderID)
+    override fun send(message: String) = chatViewModel.sendToOrder(message, orderID)
 }
