@@ -4,13 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
-import com.quanovan.albarkahyper.R
-import com.quanovan.albarkahyper.common.Helper
 import com.quanovan.albarkahyper.databinding.FragmentPastOrdersBinding
-import com.quanovan.albarkahyper.ui.adapters.order.OrdersAdapter
 import com.quanovan.albarkahyper.ui.views.home.navFragments.orders.viewmodels.OrdersViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -32,26 +27,9 @@ class PastOrdersFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
-        viewModel.pastOrdersMutableLiveData.observe(viewLifecycleOwner) { response ->
-            Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
-            if (response.status == true && !response.data.isNullOrEmpty()) {
-                binding.pastErrorLayout.layout.visibility = View.GONE
-                binding.pastRecycleview.adapter = OrdersAdapter(
-                    requireContext(), response.data!!, viewModel.pastItemClickedLiveData
-                )
-            } else {
-                showPlaceholder(binding.pastErrorLayout, response)
-            }
-        }
-        viewModel.pastItemClickedLiveData.observe(viewLifecycleOwner) { order ->
-            order?.let {
-                viewModel.pastItemClickedLiveData.value = null
-                findNavController().navigate(
-                    R.id.action_ordersFragment_to_orderDetails, bundleOf("order_id" to it.orderId)
-                )
-            }
-        }
-        viewModel.getPastOrders()
+        showOrders(
+            binding.loadingAnimation, binding.pastRecycleview, binding.pastErrorLayout,
+            viewModel.pastOrdersMutableLiveData, viewModel.pastItemClickedLiveData, viewModel::getPastOrders
+        )
     }
 }
