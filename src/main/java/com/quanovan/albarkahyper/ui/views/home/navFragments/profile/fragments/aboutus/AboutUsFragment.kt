@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.quanovan.albarkahyper.common.Helper
 import com.quanovan.albarkahyper.common.NavigationBarVisibilityListener
 import com.quanovan.albarkahyper.databinding.FragmentAboutUsBinding
+import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.fragments.showPage
 import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.ProfileViewModel
 import com.quanovan.shared.enums.PagesEnum
 import com.quanovan.style.R
@@ -27,21 +27,10 @@ class AboutUsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentAboutUsBinding.inflate(inflater, container, false)
-        binding.toolbar.tvTitle.text = getString(R.string.know_us)
-        binding.toolbar.mainToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
-        profileViewModel.pageCallMutableLiveData.observe(viewLifecycleOwner) {
-            Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
-            if (it.status == true) {
-                binding.coolWebviewId.loadDataWithBaseURL(null, it.data?.description.toString(), "text/html", "utf-8", null)
-            } else {
-                binding.webview.visibility = View.GONE
-                binding.serverErrorLayout.layout.visibility = View.VISIBLE
-                binding.serverErrorLayout.icon.setAnimation(R.raw.lottie_error)
-                binding.serverErrorLayout.tvMessage.text = it.message
-            }
-        }
-        profileViewModel.pagecall(PagesEnum.AboutUs.value)
+        showPage(
+            profileViewModel, PagesEnum.AboutUs, R.string.know_us, binding.toolbar,
+            binding.loadingAnimation, binding.webview, binding.coolWebviewId, binding.serverErrorLayout
+        )
         return binding.root
     }
 

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.quanovan.albarkahyper.common.Helper
 import com.quanovan.albarkahyper.common.NavigationBarVisibilityListener
 import com.quanovan.albarkahyper.databinding.FragmentTermsAndConditionsBinding
+import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.fragments.showPage
 import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.ProfileViewModel
 import com.quanovan.shared.enums.PagesEnum
 import com.quanovan.style.R
@@ -27,21 +27,10 @@ class TermsAndConditionsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentTermsAndConditionsBinding.inflate(inflater, container, false)
-        binding.toolbar.tvTitle.text = getString(R.string.terms_and_conditions)
-        binding.toolbar.mainToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        Helper.loadingAnimationVisibility(View.VISIBLE, binding.pageLoadingAnimation.root)
-        profileViewModel.pageCallMutableLiveData.observe(viewLifecycleOwner) {
-            Helper.loadingAnimationVisibility(View.GONE, binding.pageLoadingAnimation.root)
-            if (it.status == true) {
-                binding.coolWebviewId.loadDataWithBaseURL(null, it.data?.description.toString(), "text/html", "utf-8", null)
-            } else {
-                binding.webview.visibility = View.GONE
-                binding.serverErrorLayout.layout.visibility = View.VISIBLE
-                binding.serverErrorLayout.icon.setAnimation(R.raw.lottie_error)
-                binding.serverErrorLayout.tvMessage.text = it.message
-            }
-        }
-        profileViewModel.pagecall(PagesEnum.TermsCondition.value)
+        showPage(
+            profileViewModel, PagesEnum.TermsCondition, R.string.terms_and_conditions, binding.toolbar,
+            binding.pageLoadingAnimation, binding.webview, binding.coolWebviewId, binding.serverErrorLayout
+        )
         return binding.root
     }
 
