@@ -657,8 +657,8 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
                 binding.pagingLoadingImg.visibility = View.VISIBLE
 
                 // Paging a plain word search drops every filter value. Paging a filtered search
-                // drops colours and sizes, and drops the word when categories are set, the same
-                // rule onFilterClick follows.
+                // drops colours and sizes (page one, from onFilterClick, sends them), and drops the
+                // word when categories are set, as onFilterClick does.
                 if (fromFilterPage == null) {
                     priceFrom = null
                     priceTo = null
