@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.requests.auth.LoginRequest
 import com.quanovan.data.repos.auth.AuthRepo
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
 /**
@@ -98,5 +100,15 @@ abstract class AppTest {
             ((f as? DialogFragment)?.dialog?.findViewById<T>(id) ?: f.view?.findViewById<T>(id))?.let { return it }
         }
         return activity.findViewById(id) ?: throw AssertionError("no view ${activity.resources.getResourceName(id)} on the screen")
+    }
+
+    /** Picks the row showing [name] in the list [listId] of the picker dialog on screen. */
+    fun pickInDialog(listId: Int, name: String) {
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(listId)?.let { it.childCount > 0 } == true }
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(listId)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> ArrayList<View>().also { row.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+            .performClick()
+        idle()
     }
 }

@@ -39,20 +39,6 @@ class AuthTest : AppTest() {
         click(R.id.sign_btn_progress)
     }
 
-    /** Picks [name] in the list the latest picker dialog shows. */
-    private fun pick(list: Int, name: String) {
-        waitUntil { dialog.isShowing && (dialog.findViewById<RecyclerView>(list)?.childCount ?: 0) > 0 }
-        val rv = dialog.findViewById<RecyclerView>(list)
-        (0 until rv.childCount).map { rv.getChildAt(it) }
-            .first { v -> (v as ViewGroup).allTexts().contains(name) }.performClick()
-        idle()
-    }
-
-    private fun View.allTexts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
-        else -> listOf()
-    }
 
     @Test
     fun anExpiredSessionEndsOnLoginWhereTheUserAcceptsTheTermsAndLogsInAgain() {
@@ -100,11 +86,11 @@ class AuthTest : AppTest() {
 
         waitUntil { find<View>(R.id.country).isShown }
         click(R.id.country)
-        pick(R.id.countryRV, "Egypt")
+        pickInDialog(R.id.countryRV, "Egypt")
         click(R.id.governerate)
-        pick(R.id.langRV, "Cairo")
+        pickInDialog(R.id.langRV, "Cairo")
         click(R.id.region)
-        pick(R.id.langRV, "Maadi")
+        pickInDialog(R.id.langRV, "Maadi")
         click(R.id.address)
         val started = shadowOf(activity).nextStartedActivityForResult
         val places = Robolectric.buildActivity(AutocompleteActivity::class.java, started.intent).setup().get()

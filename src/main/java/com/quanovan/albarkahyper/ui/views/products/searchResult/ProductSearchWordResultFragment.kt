@@ -481,6 +481,8 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
         var _categories = categories
         fromFilterPage = "filter"
         selectedCategories = categories
+        selectedColor = colors
+        selectedSize = sizes
         priceFrom = from
         priceTo = to
         this.latlng = latlng
@@ -657,8 +659,7 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
                 binding.pagingLoadingImg.visibility = View.VISIBLE
 
                 // Paging a plain word search drops every filter value. Paging a filtered search
-                // drops colours and sizes (page one, from onFilterClick, sends them), and drops the
-                // word when categories are set, as onFilterClick does.
+                // keeps them, and drops the word when categories are set, as onFilterClick does.
                 if (fromFilterPage == null) {
                     priceFrom = null
                     priceTo = null
@@ -668,9 +669,6 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
                     searchAreaRequest = null
 
                 } else {
-                    selectedColor = null
-                    selectedSize = null
-
                     if (selectedCategories.isNullOrEmpty()) {
                         selectedCategories = null
                     } else {
@@ -682,8 +680,8 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
                 // Requests the page after the paginator's current page.
                 productsFragmentViewModel.getProductsByWordFilter(
                     word,
-                    null,
-                    null,
+                    selectedColor,
+                    selectedSize,
                     selectedCategories,
                     priceFrom,
                     priceTo,

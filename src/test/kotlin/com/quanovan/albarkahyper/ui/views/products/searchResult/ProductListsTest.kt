@@ -8,6 +8,7 @@ import com.google.android.material.slider.RangeSlider
 import com.quanovan.albarkahyper.AppTest
 import com.quanovan.albarkahyper.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.Product
 
@@ -47,7 +48,9 @@ class ProductListsTest : AppTest() {
         (server.state.products as MutableList<Product>) += listOf(
             Product(id = 21, name = "Cotton Scarf", price = 250f, shopId = 1, colorIds = listOf(4), sizeIds = listOf(4), stock = 9),
             Product(id = 22, name = "Cotton Apron", price = 150f, shopId = 1, colorIds = listOf(1), sizeIds = listOf(4), stock = 9),
-            Product(id = 23, name = "Cotton Cap", price = 150f, shopId = 1, colorIds = listOf(4), sizeIds = listOf(1), stock = 9))
+            Product(id = 23, name = "Cotton Cap", price = 150f, shopId = 1, colorIds = listOf(4), sizeIds = listOf(1), stock = 9)) +
+            // enough black XL ones for a second page, which must keep the filter too
+            (24..27).map { Product(id = it, name = "Cotton Polo $it", price = 120f, shopId = 1, colorIds = listOf(4), sizeIds = listOf(4), stock = 9) }
         signIn()
         launch()
         navigate(R.id.productSearchWordResultFragment, bundleOf("word" to "cotton", "name" to "Search"))
@@ -73,7 +76,14 @@ class ProductListsTest : AppTest() {
 
         find<View>(R.id.btn_filter).performClick()
         waitUntil { navController.currentDestination?.id == R.id.productSearchWordResultFragment }
-        waitUntil { titles(find(R.id.rvProducts)) == listOf("Cotton T-Shirt") }
+        val found = find<RecyclerView>(R.id.rvProducts)
+        waitUntil { found.adapter?.itemCount == 4 }
+        found.scrollToPosition(3)
+        // page two holds just the fifth black XL one
+        waitUntil { found.adapter?.itemCount == 5 }
+        found.scrollToPosition(4)
+        idle()
+        assertTrue((setOf("Cotton T-Shirt") + (24..27).map { "Cotton Polo $it" }).containsAll(titles(found)))
     }
 
     @Test

@@ -45,7 +45,6 @@ class CartTest : AppTest() {
     fun text(id: Int) = find<TextView>(id).text.toString()
     fun currency(amount: String) = "$amount ${activity.getString(com.quanovan.style.R.string.currency_name)}"
     fun row(list: RecyclerView, index: Int) = list.getChildAt(index)
-    fun dialogList(id: Int) = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(id)
     fun alertShown(message: String) = ShadowDialog.getShownDialogs()
         .any { it.findViewById<TextView>(R.id.alert_message)?.text?.toString() == message }
 
@@ -97,12 +96,7 @@ class CartTest : AppTest() {
     /** Picks the row named [name] in the list [listId] of the picker dialog that [field] opens. */
     fun pick(field: Int, listId: Int, name: String) {
         find<View>(field).performClick()
-        waitUntil { dialogList(listId)?.let { it.isShown && it.childCount > 0 } == true }
-        val list = dialogList(listId)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> ArrayList<View>().also { row.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
-            .performClick()
-        idle()
+        pickInDialog(listId, name)
     }
 
     @Test

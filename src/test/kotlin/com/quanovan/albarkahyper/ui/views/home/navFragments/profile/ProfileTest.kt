@@ -31,23 +31,17 @@ class ProfileTest : AppTest() {
         navigate(R.id.profileFragment)
     }
 
-    private fun pickInDialog(listId: Int, position: Int) {
-        waitUntil { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(listId)?.childCount ?: 0) > position }
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(listId).getChildAt(position).performClick()
-        idle()
-    }
-
     @Test
     fun countryAndLanguageChangedAreSentWithTheNextRequests() {
         openProfile()
         val prefs = GlobalContext.get().get<SharedPreferencesManager>()
         find<View>(R.id.country).performClick()
-        pickInDialog(R.id.countryRV, 1)
+        pickInDialog(R.id.countryRV, "Turkey")
         assertEquals("2", prefs.getCountryID())
         assertEquals("TR", prefs.getCountryCode())
 
         find<View>(R.id.language).performClick()
-        pickInDialog(R.id.countryRV, 1)
+        pickInDialog(R.id.countryRV, "Arabic")
         assertEquals(listOf("2"), server.state.lastHeaders["country-id"])
         // the language is saved before the activity restarts in it; the restarted profile asks again
         assertEquals("ar", prefs.getLanguage())
@@ -97,7 +91,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun addressIsEditedAndDeleted() {
+    fun addressIsEditedDeletedAndAdded() {
         openProfile()
         find<View>(R.id.addresses).performClick()
         idle()
@@ -123,5 +117,19 @@ class ProfileTest : AppTest() {
         ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.yes) != null }
             .findViewById<View>(R.id.yes).performClick()
         waitUntil { server.state.locations.none { it.userId == 1 } && shown.childCount == 0 }
+
+        // a new one, with no shop: the country list is the plain one
+        find<View>(R.id.btnSearch).performClick()
+        idle()
+        for ((field, list, name) in listOf(Triple(R.id.country, R.id.countryRV, "Egypt"),
+                Triple(R.id.governerate, R.id.langRV, "Cairo"), Triple(R.id.region, R.id.langRV, "Maadi"))) {
+            find<View>(field).performClick()
+            pickInDialog(list, name)
+        }
+        find<View>(R.id.address).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("place", Place("9 Nile Corniche, Maadi", "9 Nile Corniche, Maadi", LatLng(29.96, 31.25))))
+        find<View>(R.id.sign_btn_progress).performClick()
+        waitUntil { server.state.locations.any { it.userId == 1 && it.address == "9 Nile Corniche, Maadi" && it.countryId == 1 } }
     }
 }

@@ -233,6 +233,21 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                 profileViewModel.deliveryAreasResponse.value = null
             }
         }
+        // Without a shop the country field asks for the plain country list; the pick comes back
+        // through countriesPopupMenuItemLiveData, as in the other address forms.
+        profileViewModel.countriesMutableLiveData.observe(viewLifecycleOwner) { response ->
+            response?.data?.let { countries ->
+                Helper.loadingAnimationVisibility(View.GONE, binding.actionLoadingAnimation.root)
+                popupDialog.showCounrtyDialog(
+                    requireContext(),
+                    R.layout.dialog_country,
+                    countries,
+                    profileViewModel.countriesPopupMenuItemLiveData as MutableLiveData<Any?>,
+                    "join"
+                )
+                profileViewModel.countriesMutableLiveData.value = null
+            }
+        }
         countriesList?.observe(viewLifecycleOwner) { countries ->
             countries?.let {
                 // The country picker depends on two conditions: a countries list and a pending
