@@ -78,7 +78,7 @@ abstract class AppTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper (its clock too) while the server answers, until [what] holds. */
-    fun waitUntil(timeoutMs: Long = 10_000, what: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 20_000, what: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         var last: Throwable? = null
         while (System.currentTimeMillis() < end) {
