@@ -100,6 +100,8 @@ class ProfileTest : AppTest() {
         list.getChildAt(0).findViewById<View>(R.id.edit).performClick()
         idle()
         assertEquals(R.id.addAddressFragment, navController.currentDestination?.id)
+        // the saved address has filled the form before it is changed
+        waitUntil { find<TextView>(R.id.address).text.isNotEmpty() }
         find<View>(R.id.address).performClick()
         val search = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
