@@ -85,8 +85,9 @@ class MainActivity : AppCompatActivity(), NavigationBarVisibilityListener {
         navController = navHostFragment.navController
 
         mainActivityBinding.bottomNavigationView.setupWithNavController(navController)
-        // Must run after navController is assigned, because deep-link handling navigates with it.
-        handleIntent(intent)
+        // Must run after navController is assigned, because deep-link handling navigates with it,
+        // and after Home's first view, which sends a guest to login, so the link opens over that.
+        mainActivityBinding.root.post { handleIntent(intent) }
 
     }
 

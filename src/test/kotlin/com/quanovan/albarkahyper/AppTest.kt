@@ -1,5 +1,6 @@
 package com.quanovan.albarkahyper
 
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -59,11 +60,11 @@ abstract class AppTest {
         prefs.saveObject("USER", user)
     }
 
-    /** Starts the activity the launcher intent of the manifest names, and lets its first screen load. */
+    /** Starts the activity the launcher intent of the manifest names (opening [link], if any), and lets its first screen load. */
     @Suppress("UNCHECKED_CAST")
-    fun launch(): MainActivity {
+    fun launch(link: Uri? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link)
         val type = Class.forName(intent.component!!.className) as Class<MainActivity>
         controller = Robolectric.buildActivity(type, intent).setup()
         idle()

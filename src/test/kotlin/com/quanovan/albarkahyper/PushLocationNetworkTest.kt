@@ -47,11 +47,17 @@ class PushLocationNetworkTest : AppTest() {
     }
 
     @Test
-    fun aNewDeviceTokenIsKeptAndSentForASignedInUser() {
+    fun aDeviceTokenIsKeptAsAGuestSentAtSignInAndANewOneSentForASignedInUser() {
+        val user = server.state.users.first { it.phone == "1001234567" }
+        push(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "guest-token"))
+        assertEquals("guest-token", GlobalContext.get().get<SharedPreferencesManager>().getFireBaseToken())
+        assertEquals(null, user.fcmToken)
         signIn()
+        assertEquals("guest-token", user.fcmToken)
+
         push(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "device-token-1"))
         assertEquals("device-token-1", GlobalContext.get().get<SharedPreferencesManager>().getFireBaseToken())
-        waitUntil { server.state.users.first { it.phone == "1001234567" }.fcmToken == "device-token-1" }
+        waitUntil { user.fcmToken == "device-token-1" }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quanovan.data.repos.auth
 
+import android.os.Build
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.ForgetPasswordConfirmResponseData
 import com.quanovan.data.model.pojo.ForgetPasswordResponseData
@@ -42,14 +43,20 @@ class AuthRepoImpl(
 
     /**
      * The token goes into the Authorization header of every later request; the ids are the ones
-     * the chats compare messages with.
+     * the chats compare messages with. A device token kept while signed out is sent now.
      */
-    private fun saveSession(response: BaseResponse<User>): BaseResponse<User> {
+    private suspend fun saveSession(response: BaseResponse<User>): BaseResponse<User> {
         val user = response.data
         if (response.status == true && user != null) {
             sharedPreferencesManager.saveToken(user.token)
             user.id?.let { sharedPreferencesManager.saveID(it) }
             user.userId?.let { sharedPreferencesManager.saveUserID(it) }
+            val fireBaseToken = sharedPreferencesManager.getFireBaseToken()
+            if (fireBaseToken.isNotEmpty()) {
+                updateFireBaseToken(
+                    UpdateFireBaseTokenCallRequest(sharedPreferencesManager.getCountryID().toInt(), fireBaseToken, Build.MODEL)
+                )
+            }
         }
         return response
     }

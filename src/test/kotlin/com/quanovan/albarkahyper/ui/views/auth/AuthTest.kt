@@ -157,15 +157,19 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun signingOutDropsTheSessionOnTheServer() {
+    fun signingOutDropsTheSessionAndTheNextLaunchOpensLogin() {
         signIn()
         launch()
         val token = prefs.getToken()
         assertTrue(server.state.tokens.containsKey(token))
-        // as ProfileFragment's sign-out row calls it
-        val authViewModel = GlobalContext.get().get<AuthViewModel>()
-        authViewModel.logout()
-        waitUntil { authViewModel.logoutMutableLiveData.value?.status == true }
+        click(R.id.profileFragment)
+        click(R.id.sign_in_layout)
+        on(R.id.loginFragment)
         assertTrue(token !in server.state.tokens)
+        assertEquals("false", prefs.isLoggedIn())
+
+        launch()
+        on(R.id.loginFragment)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.session_expired_progressbar) != null })
     }
 }

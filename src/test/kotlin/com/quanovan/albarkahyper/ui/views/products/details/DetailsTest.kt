@@ -51,7 +51,13 @@ class DetailsTest : AppTest() {
 
     @Test
     fun aShareLinkOpensItsProductAndAGuestIsSentToLoginToBuy() {
-        launch()
+        // a guest opens the link with the app closed: the product shows over the login Home sent the guest to
+        launch(Uri.parse("https://shop.example/?type=product&item_id=product-7"))
+        waitUntil { find<TextView>(R.id.tv_title).text.toString() == "Cotton Towel" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.loginFragment, navController.currentDestination?.id)
+
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/?type=product&item_id=product-7"))
         ReflectionHelpers.callInstanceMethod<Any>(activity, "onNewIntent", ClassParameter.from(Intent::class.java, link))
         waitUntil { find<TextView>(R.id.tv_title).text.toString() == "Cotton Towel" }

@@ -283,11 +283,8 @@ class ProfileFragment : Fragment() {
                     navigate(R.id.action_profileFragment_loginFragment)
                 }
             } else {
-                // Navigates to login right after calling logout, without waiting for its result.
+                // The logout observer clears the session and goes to login once the server answers.
                 authViewModel.logout()
-                findNavController().apply {
-                    navigate(R.id.action_profileFragment_loginFragment)
-                }
             }
         }
         profileBinding.language.setOnClickListener {
