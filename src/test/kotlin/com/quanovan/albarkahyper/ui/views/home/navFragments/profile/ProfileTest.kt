@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 
-/** The profile tab: country and language, the profile form, the addresses, the wallet. */
+/** The profile tab: country and language, the profile form, the addresses, the wallet; the join-us form. */
 class ProfileTest : AppTest() {
 
     private fun openProfile() {
@@ -133,5 +134,40 @@ class ProfileTest : AppTest() {
             Intent().putExtra("place", Place("9 Nile Corniche, Maadi", "9 Nile Corniche, Maadi", LatLng(29.96, 31.25))))
         find<View>(R.id.sign_btn_progress).performClick()
         waitUntil { server.state.locations.any { it.userId == 1 && it.address == "9 Nile Corniche, Maadi" && it.countryId == 1 } }
+    }
+
+    @Test
+    fun joinUsFormIsCheckedAndStoredByTheServer() {
+        signIn()
+        launch()
+        navigate(R.id.joinUsFragment)
+        find<EditText>(R.id.phone_edt).setText("1005550000")
+        find<View>(R.id.sign_btn_progress).performClick()
+        idle()
+        assertEquals(activity.getString(com.quanovan.style.R.string.please_check_gallery_name),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.alert_message).text.toString())
+
+        find<EditText>(R.id.gallery_name).setText("Nile Market")
+        find<EditText>(R.id.b_count).setText("2")
+        find<View>(R.id.gellery_type).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.shoptypeRV)?.childCount == 3 }
+        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.shoptypeRV)
+        for (row in listOf(0, 2)) types.getChildAt(row).findViewById<CheckBox>(R.id.checkbox).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes).performClick()
+        waitUntil { find<TextView>(R.id.gellery_type).text.toString() == "Supermarket Bakery " }
+        for ((field, list, name) in listOf(Triple(R.id.country, R.id.countryRV, "Egypt"),
+                Triple(R.id.governerate, R.id.langRV, "Cairo"), Triple(R.id.region, R.id.langRV, "Maadi"))) {
+            find<View>(field).performClick()
+            pickInDialog(list, name)
+        }
+        find<View>(R.id.address).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("place", Place("9 Nile Corniche, Maadi", "9 Nile Corniche, Maadi", LatLng(29.96, 31.25))))
+        find<EditText>(R.id.owner_name).setText("Omar Adel")
+        find<View>(R.id.sign_btn_progress).performClick()
+        waitUntil { server.state.requests.any { it.kind == "join-us" } }
+        val body = server.state.requests.single { it.kind == "join-us" }.body
+        assertEquals(listOf("Nile Market", "2", "[1,3]", "1", "2", "4", "Omar Adel", "1005550000", "9 Nile Corniche, Maadi"),
+            listOf("shop_name", "branches_count", "branch_type_id", "country_id", "governorate_id", "region_id", "owner_name", "owner_phone", "address").map { body[it] })
     }
 }
