@@ -516,7 +516,7 @@ class StandInServer private constructor(private val http: HttpServer, val state:
         on("GET", "live-chat") {
             Reply(shops.mapNotNull { s ->
                 messages.filter { it.room == "live:${me.id}:${s.id}" }.takeIf { it.isNotEmpty() }?.let { ms ->
-                    mapOf("last_message" to ms.last().text, "last_message_time" to ms.last().time, "chats_un_seen" to ms.count { !it.fromUser && !it.read },
+                    mapOf("last_message" to ms.last().text, "last_message_time" to ms.last().time(), "chats_un_seen" to ms.count { !it.fromUser && !it.read },
                         "sender_info" to mapOf("user_id" to me.id), "receiver_info" to mapOf("clinic_id" to s.id, "name" to s.name, "logo" to image("shop-${s.id}")))
                 }
             }.sortedByDescending { it["last_message_time"] as String })
