@@ -12,6 +12,7 @@ import com.quanovan.albarkahyper.AppTest
 import com.quanovan.albarkahyper.R
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
+import com.quanovan.albarkahyper.ui.adapters.profile.LocationsAdapter
 import com.quanovan.data.model.requests.AddCartRequest
 import com.quanovan.data.model.requests.SelectLocationRequest
 import com.quanovan.data.repos.product.ProductsRepo
@@ -130,6 +131,8 @@ class CartTest : AppTest() {
         list.getChildAt(1).findViewById<RadioButton>(R.id.radio_selected).performClick()
         waitUntil { cart.locationId == 1 }
         waitUntil { list.getChildAt(1).findViewById<RadioButton>(R.id.radio_selected).isChecked }
+        // the cart has reloaded with the server's answer, so the new address is no longer the selected one
+        waitUntil { (list.adapter as LocationsAdapter).getSelectedAddressLocation()?.locationId == 1 }
         list.getChildAt(0).findViewById<View>(R.id.delete).performClick()
         idle()
         ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.yes) != null }
