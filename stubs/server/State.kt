@@ -305,7 +305,7 @@ class State(seed: Seed, val host: String) {
         val b = if (p == null) bundle(l.kind, "${l.modelId}") else null
         val r = bounds(l.kind, l.modelId)
         return mapOf(
-            "status" to (p == null || p.stock >= l.qty), "product_id" to p?.id, "product_name" to (p?.name ?: b!!.name),
+            "status" to (p == null || p.stock >= l.qty), "product_id" to (p?.id ?: b!!.id), "product_name" to (p?.name ?: b!!.name),
             "product_icon" to image(p?.let { "product-${it.id}" } ?: "${l.kind}-${b!!.id}"),
             "product_images" to (p?.let { productImages(it) } ?: listOf(imageJson(image("${l.kind}-${b!!.id}"), b.id))),
             "model_type" to l.kind, "model_id" to l.modelId, "price" to unit, "qty" to l.qty,

@@ -50,15 +50,15 @@ object Helper {
      */
     fun formatToDigitalClock(miliSeconds: Long): String {
         // Whole days are dropped and negative input falls through to "00:00:00". For example,
-        // 3,723,000 ms gives "1:02:03", 90,000 ms gives "01:30", 5,000 ms gives "00:05", and
+        // 3,723,000 ms gives "1:02:03", 90,000 ms gives "00:01:30", 5,000 ms gives "00:00:05", and
         // 90,000,000 ms (25 h) gives "1:00:00".
         val hours = TimeUnit.MILLISECONDS.toHours(miliSeconds).toInt() % 24
         val minutes = TimeUnit.MILLISECONDS.toMinutes(miliSeconds).toInt() % 60
         val seconds = TimeUnit.MILLISECONDS.toSeconds(miliSeconds).toInt() % 60
         return when {
             hours > 0 -> String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
-            minutes > 0 -> String.format(Locale.US, "%02d:%02d", minutes, seconds)
-            seconds > 0 -> String.format(Locale.US, "00:%02d", seconds)
+            minutes > 0 -> String.format(Locale.US, "00:%02d:%02d", minutes, seconds)
+            seconds > 0 -> String.format(Locale.US, "00:00:%02d", seconds)
             else -> "00:00:00"
         }
     }

@@ -5,6 +5,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
 
 /**
  * Plays one YouTube video in [view] from [startSeconds], follows how far it has played, and reports
@@ -29,6 +30,8 @@ class YouTubeHelper(
         view.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 player = youTubePlayer
+                // The library's own controls: their full-screen button toggles the view's full screen.
+                view.setCustomPlayerUi(DefaultPlayerUiController(view, youTubePlayer).rootView)
                 if (autoPlay) youTubePlayer.loadVideo(videoId, currentSeconds)
                 else youTubePlayer.cueVideo(videoId, currentSeconds)
             }

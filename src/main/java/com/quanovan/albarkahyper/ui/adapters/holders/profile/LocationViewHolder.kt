@@ -69,7 +69,7 @@ class LocationViewHolder (private val  context:Context,
         editicon.setOnClickListener {
             // postValue delivers later on the main thread, so rapid taps can collapse to the last
             // value.
-            locationItemLiveData.postValue(listOfAddresses[bindingAdapterPosition])
+            locationItemLiveData.postValue(location)
         }
 
         deleteicon.setOnClickListener {

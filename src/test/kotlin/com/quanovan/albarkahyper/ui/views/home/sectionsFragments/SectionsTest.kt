@@ -53,11 +53,15 @@ class SectionsTest : AppTest() {
 
     @Test
     fun aSaveIsAddedToTheCart() {
+        // saves of half an hour: their clocks show no whole hour
+        @Suppress("UNCHECKED_CAST") val saves = server.state.saves as MutableList<ServerBundle>
+        saves.replaceAll { it.run { ServerBundle(id, name, price, shopId, items, maxQty, server.state.today(), server.state.today(), "10:00:00", "10:30:00") } }
         signIn()
         launch()
         navigate(R.id.savesFragment)
         val list = find<RecyclerView>(R.id.rvSaves)
-        waitUntil { list.childCount > 0 }
+        waitUntil { list.childCount > 0 && list.getChildAt(0).findViewById<TextView>(R.id.tvMinutes).text.toString() == "29" }
+        assertEquals("00", list.getChildAt(0).findViewById<TextView>(R.id.tvHours).text.toString())
         val save = server.state.saves.first { it.name == list.title(0) }
         list.getChildAt(0).findViewById<View>(R.id.btnOrder).performClick()
         waitUntil { server.state.carts[1]?.lines?.get(save.shopId)?.any { it.kind == "save" && it.modelId == save.id && it.qty == 1 } == true }

@@ -17,9 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import server.Product
+import server.Bundle as ServerBundle
 
 /** Product, discount, offer and save details against the stand-in server. */
 class DetailsTest : AppTest() {
@@ -111,14 +113,25 @@ class DetailsTest : AppTest() {
         signIn()
         launch()
         openProduct(1, "Bananas 1 kg")
+        // back from all ratings, the screen still answers: one share sheet, one "Added to cart"
+        find<View>(R.id.rating_container).performClick()
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
         find<View>(R.id.btnShare).performClick()
+        val choosers = { generateSequence { shadowOf(activity).nextStartedActivity }.filter { it.action == Intent.ACTION_CHOOSER }.toList() }
         var chooser: Intent? = null
         waitUntil {
-            chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser = choosers().firstOrNull()
             chooser != null
         }
         val sent = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(server.baseUrl.removeSuffix("api/") + "share/product/product-1", sent.getStringExtra(Intent.EXTRA_TEXT))
+        val added = activity.getString(com.quanovan.style.R.string.added_to_cart)
+        val shown = { ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(R.id.alert_message)?.text?.toString() == added } }
+        find<View>(R.id.btn_add_to_cart).performClick()
+        waitUntil { shown() == 1 && cartLines() == listOf("product 1 x1") }
+        assertEquals(listOf(1, 0), listOf(shown(), choosers().size))
     }
 
     /** Opens a discount, offer or save by id, raises the quantity to 2 and adds it to the cart. */
@@ -146,10 +159,14 @@ class DetailsTest : AppTest() {
 
     @Test
     fun aSaveCountsDownAndGoesToTheCart() {
+        // a save of half an hour: its clock shows no whole hour
+        val saves = server.state.saves as MutableList<ServerBundle>
+        saves[0] = saves[0].run { ServerBundle(id, name, price, shopId, items, maxQty, startDate, startDate, "10:00:00", "10:30:00") }
         addTwoToTheCart(R.id.saveDetailsFragment, 1, "Weekend Bread Save")
         val seconds = find<TextView>(R.id.tvSeconds)
         val first = seconds.text.toString()
         waitUntil { seconds.text.toString() != first }
+        assertEquals(listOf("00", "29"), listOf(R.id.tvHours, R.id.tvMinutes).map { find<TextView>(it).text.toString() })
         waitUntil { cartLines() == listOf("save 1 x2") }
     }
 }

@@ -103,8 +103,9 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
             // Both adapters are created before the first request and before the observers, because
             // setData writes into ratesAdapter and imagesAdapter. The observers are attached after
-            // onRefresh. LiveData still hands over a value that is already set once the view
-            // lifecycle is active.
+            // onRefresh, once, to the fragment, which keeps this view: they still answer when the
+            // view is shown again. LiveData still hands over a value that is already set once the
+            // fragment is started.
             checkAuthorization()
             setImages()
             setRatesRecyclerView()
@@ -222,7 +223,7 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
     }
 
     private fun setObservers() {
-        viewModel.shareLinkResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.shareLinkResponse.observe(this) { response ->
             Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
             if (response != null) {
                 if (response.status!!) {
@@ -237,7 +238,7 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
             }
 
         }
-        authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner) { response ->
+        authViewModel.checkAuthorizationMutableLiveData.observe(this) { response ->
             if (response != null) {
                 // message must be non-null here. An unauthenticated check goes to login, and a
                 // server_error shows the error dialog.
@@ -254,7 +255,7 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
                 authViewModel.checkAuthorizationMutableLiveData.value = null
             }
         }
-        viewModel.addRemoveFavoriteResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.addRemoveFavoriteResponse.observe(this) { response ->
             if (response != null && response.message != "server_error") {
                 // The flag is set before the refresh so that the next details response reapplies
                 // the favourite state.
@@ -268,7 +269,7 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
 
 
         }
-        viewModel.addRateResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.addRateResponse.observe(this) { response ->
 
             if (response != null && response.message != "server_error") {
 
@@ -299,7 +300,7 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
             }
 
         }
-        viewModel.productDetailsResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.productDetailsResponse.observe(this) { response ->
             Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
             if (response.message != "server_error") {
                 if (response.data?.product != null) {
@@ -342,7 +343,7 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
                 binding.scrollView.visibility = View.GONE
             }
         }
-        viewModel.addCartResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.addCartResponse.observe(this) { response ->
             if (response != null && response.message.toString() != "server_error") {
 
                 // Only status true counts as success. An unauthenticated message sends the user to

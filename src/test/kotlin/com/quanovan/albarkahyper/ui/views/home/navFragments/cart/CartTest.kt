@@ -25,10 +25,10 @@ import org.robolectric.shadows.ShadowDialog
 /** The cart against the stand-in server: its lines and totals, quantities, removal and coupons. */
 class CartTest : AppTest() {
 
-    /** Puts products (id to quantity) of the first shop in the signed-in user's cart, as the product screens do. */
-    fun fillCart(vararg lines: Pair<Int, Int>) = runBlocking {
+    /** Puts products, or another [kind] (id to quantity), of the first shop in the signed-in user's cart, as the detail screens do. */
+    fun fillCart(vararg lines: Pair<Int, Int>, kind: String = "product") = runBlocking {
         val repo = GlobalContext.get().get<ProductsRepo>()
-        for ((id, qty) in lines) repo.addToCart("add-product", AddCartRequest(furnitureId = 1, modelType = "product", modelId = id, qty = qty))
+        for ((id, qty) in lines) repo.addToCart("add-$kind", AddCartRequest(furnitureId = 1, modelType = kind, modelId = id, qty = qty))
     }
 
     /** Opens the cart from the bottom bar and waits for its [rows] lines. */
@@ -65,15 +65,20 @@ class CartTest : AppTest() {
     fun aQuantityChangesAndALineIsRemoved() {
         signIn()
         fillCart(1 to 2, 3 to 1)
-        val lines = openCart(2)
+        fillCart(2 to 1, kind = "offer")
+        val lines = openCart(3)
         row(lines, 0).findViewById<View>(R.id.btn_increase).performClick()
-        waitUntil { text(R.id.products_total_amount) == currency("90.0") }
+        waitUntil { text(R.id.products_total_amount) == currency("114.0") }
         assertEquals(3, cart.lines[1]!!.first { it.modelId == 1 }.qty)
+        // an offer line (Salad Pack, 24) changes on the server too
+        row(lines, 2).findViewById<View>(R.id.btn_increase).performClick()
+        waitUntil { text(R.id.products_total_amount) == currency("138.0") }
+        assertEquals(2, cart.lines[1]!!.first { it.kind == "offer" }.qty)
 
         row(lines, 1).findViewById<View>(R.id.btn_remove).performClick()
-        waitUntil { lines.childCount == 1 }
-        assertEquals(listOf(1), cart.lines[1]!!.map { it.modelId })
-        assertEquals(currency("75.0"), text(R.id.products_total_amount))
+        waitUntil { lines.childCount == 2 }
+        assertEquals(listOf("product 1", "offer 2"), cart.lines[1]!!.map { "${it.kind} ${it.modelId}" })
+        assertEquals(currency("123.0"), text(R.id.products_total_amount))
     }
 
     @Test
@@ -123,13 +128,14 @@ class CartTest : AppTest() {
         val added = server.state.locations.single { it.address == "7 Nile St, Talkha" }
         assertEquals(listOf(1, 1, 2), listOf(added.countryId, added.governorateId, added.regionId))
         // the cart delivers to the address just added
-        waitUntil { cart.locationId == added.id && find<RecyclerView>(R.id.address_recycler_view).childCount == 2 }
+        waitUntil { cart.locationId == added.id && find<RecyclerView>(R.id.address_recycler_view).let { it.childCount == 2 && it.getChildAt(0).findViewById<RadioButton>(R.id.radio_selected).isChecked } }
 
         // the first address is chosen again, then the new one deleted
         val list = find<RecyclerView>(R.id.address_recycler_view)
         list.getChildAt(1).findViewById<RadioButton>(R.id.radio_selected).performClick()
         waitUntil { cart.locationId == 1 }
-        waitUntil { list.getChildAt(1).findViewById<RadioButton>(R.id.radio_selected).isChecked }
+        // the cart's answer moves the check off the new address (the tap alone checks row 1)
+        waitUntil { list.getChildAt(1).findViewById<RadioButton>(R.id.radio_selected).isChecked && !list.getChildAt(0).findViewById<RadioButton>(R.id.radio_selected).isChecked }
         list.getChildAt(0).findViewById<View>(R.id.delete).performClick()
         idle()
         ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.yes) != null }

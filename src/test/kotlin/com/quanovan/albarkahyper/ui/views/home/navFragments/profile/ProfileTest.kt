@@ -14,13 +14,13 @@ import com.quanovan.albarkahyper.AppTest
 import com.quanovan.albarkahyper.R
 import com.quanovan.data.local.SharedPreferencesManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
+import server.Location
 
 /** The profile tab: country and language, the profile form, the addresses, the wallet. */
 class ProfileTest : AppTest() {
@@ -67,9 +67,9 @@ class ProfileTest : AppTest() {
 
         find<View>(R.id.sign_btn_progress).performClick()
         val user = server.state.users.single { it.phone == "1001234567" }
-        waitUntil { user.firstName == "Mona" }
+        // the server sets the name before it stores the avatar
+        waitUntil { user.firstName == "Mona" && user.avatar != null }
         assertEquals("Ali", user.lastName)
-        assertNotNull(user.avatar)
     }
 
     @Test
@@ -93,15 +93,22 @@ class ProfileTest : AppTest() {
     @Test
     fun addressIsEditedDeletedAndAdded() {
         openProfile()
+        server.state.locations += Location(2, 1, "5 Port Said St, Mansoura", "31.04", "31.38", 1, 1, 1)
         find<View>(R.id.addresses).performClick()
         idle()
         val list = find<RecyclerView>(R.id.addressRV)
-        waitUntil { list.childCount == 1 }
+        waitUntil { list.childCount == 2 }
+        // the newer address is deleted first; Edit on the row left opens the address that row shows
+        list.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        idle()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.yes) != null }
+            .findViewById<View>(R.id.yes).performClick()
+        waitUntil { server.state.locations.none { it.id == 2 } && list.childCount == 1 }
         list.getChildAt(0).findViewById<View>(R.id.edit).performClick()
         idle()
         assertEquals(R.id.addAddressFragment, navController.currentDestination?.id)
         // the saved address has filled the form before it is changed
-        waitUntil { find<TextView>(R.id.address).text.isNotEmpty() }
+        waitUntil { find<TextView>(R.id.address).text.toString() == "12 El Gomhoria St, Mansoura" }
         find<View>(R.id.address).performClick()
         val search = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
