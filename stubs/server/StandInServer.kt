@@ -266,7 +266,7 @@ class StandInServer private constructor(private val http: HttpServer, val state:
                 (word.isNullOrBlank() || p.name.contains(word, true) || p.description.contains(word, true)) &&
                     (colorsWanted.isNullOrEmpty() || colors.any { c -> c.id in p.colorIds && colorsWanted.any { it.equals(c.code, true) || it == "${c.id}" || it.equals(c.name, true) } }) &&
                     (sizesWanted.isNullOrEmpty() || sizes.any { s -> s.id in p.sizeIds && sizesWanted.any { it.equals(s.name, true) || it == "${s.id}" } }) &&
-                    (cats.isNullOrEmpty() || p.categoryId in cats || p.subCategoryId in cats) &&
+                    (cats.isNullOrEmpty() || p.categoryId in cats) &&
                     (from == null || p.price >= from) && (to == null || p.price <= to) &&
                     (gov == null && region == null || deliveryAreas.any { a -> a.shopId == p.shopId && (region?.let { it in a.regionIds } ?: (a.governorateId == gov)) })
             }

@@ -36,6 +36,13 @@ class StoresTest : AppTest() {
         waitUntil { stores.adapter?.itemCount == 6 }
         stores.scrollToPosition(5)
         waitUntil { "Corner Shop 7" in names(stores) }
+        // a favourite made on each page: the last row, then the first
+        stores.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<View>(R.id.btnAddFav).performClick()
+        waitUntil { server.state.favourites[1].orEmpty().contains("shop" to 7) }
+        stores.scrollToPosition(0)
+        idle()
+        stores.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnAddFav).performClick()
+        waitUntil { server.state.favourites[1] == mutableSetOf("shop" to 7, "shop" to 1) }
 
         find<EditText>(R.id.txtSearchWord).apply { setText("nile") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { stores.adapter?.itemCount == 1 && stores.childCount == 1 }

@@ -131,8 +131,7 @@ class StoreHolderItem<T>(
         binding.root.setOnClickListener {
             val bundle =
                 Bundle().apply {
-                    // This path sends the shop under "id", where the category path uses "shop_id".
-                    putInt("id", data.shopID)
+                    putInt("shop_id", data.shopID)
                     data.shopDistricts?.get(0)?.minOrderPrice?.let {
                         putFloat("min_order", it)
                     }

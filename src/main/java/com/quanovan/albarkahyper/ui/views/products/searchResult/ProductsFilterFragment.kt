@@ -279,6 +279,14 @@ private var searchArea:String = ""
             findNavController().navigate(com.quanovan.albarkahyper.R.id.productsFilterFragment_selectCategory)
         }
 
+        binding.includeColorSection.root.setOnClickListener {
+            findNavController().navigate(com.quanovan.albarkahyper.R.id.productsFilterFragment_selectColor)
+        }
+
+        binding.includeSizeSection.root.setOnClickListener {
+            findNavController().navigate(com.quanovan.albarkahyper.R.id.productsFilterFragment_selectSize)
+        }
+
         // The listener in filter is lateinit and is set only from the refrence observer, so it
         // must have been delivered before this button is pressed.
         binding.btnFilter.constraintsLayout.setOnClickListener {
@@ -347,10 +355,17 @@ private var searchArea:String = ""
             binding.includeSizeSection.sizeRV.visibility = View.GONE
 
             // The shared selections are nulled as well, so returning to this screen does not
-            // re-show the cleared items.
+            // re-show the cleared items; the kept selections and area go back to none.
             mainViewModel.getSelectedCategories().value = null
             mainViewModel.getSelectedColor().value = null
             mainViewModel.getSelectedSize().value = null
+            selectedCategories.clear()
+            selectedColors.clear()
+            selectedSizes.clear()
+            latlng = null
+            searchAreaRequest = null
+            searchArea = getString(R.string.all_cities)
+            binding.includePlacesSearchSection.tv.text = searchArea
 
 
         }

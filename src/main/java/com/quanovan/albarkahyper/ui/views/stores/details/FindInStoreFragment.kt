@@ -108,6 +108,8 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset<Any>, IFavClickListener
             if (word == null) {
                 word = bundle.getString("word") ?: ""
             }
+            // Later pages carry the word page 1 used.
+            isGeneral = word.isNullOrEmpty()
             productsFragmentViewModel.getCart()
             binding.toolbarSearchByStore.tvTitle.text = name
             when (catID) {
@@ -368,9 +370,7 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset<Any>, IFavClickListener
                     binding.loadingAnimation.root
                 ) // loadingAnimation
                 showHidePlaceHolder(false, null, null)
-                // From here on, later pages carry the typed word. Before any IME search, later
-                // pages are requested with a null word, even if page 1 used the word from the
-                // arguments.
+                // From here on, later pages carry the typed word.
                 isGeneral = false
                 when (catID) {
                     null, -1 -> {
@@ -534,10 +534,9 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset<Any>, IFavClickListener
     override fun onFavClick(parent: Int, position: Int, operation: Int) {
         _operation = operation
         _position = position
-        val data = productsFragmentViewModel.productSearchResponse.value?.data
-        // position indexes the response's data, while the result is applied to resultList at the
-        // same position. Operation 1 ends with fav false, operation 2 with fav true.
-        data!![position].id?.let {
+        // position indexes resultList, the shown list. Operation 1 ends with fav false,
+        // operation 2 with fav true.
+        resultList[position].id?.let {
             productsFragmentViewModel.addRemoveFav(it)
         }
     }

@@ -147,13 +147,10 @@ class StoreSearchCategoryResultFragment : Fragment(),
                 if (it.status!!) {
                     when (_operation) {
                         1 -> {
-                            // Indexes the data of the latest stores response, not resultList.
-                            storesFragmentViewModel.storesByCategoryResponse.value?.data!![_position!!].isFav =
-                                false
+                            resultList[_position!!].isFav = false
                         }
                         2 -> {
-                            storesFragmentViewModel.storesByCategoryResponse.value?.data!![_position!!].isFav =
-                                true
+                            resultList[_position!!].isFav = true
                         }
                     }
 
@@ -396,7 +393,7 @@ class StoreSearchCategoryResultFragment : Fragment(),
         _operation = operation
         _position = position
 
-        val id = storesFragmentViewModel.storesByCategoryResponse.value?.data!![position].id
+        val id = resultList[position].id
         id?.let {
             storesFragmentViewModel.addRemoveFavStore(id)
         }

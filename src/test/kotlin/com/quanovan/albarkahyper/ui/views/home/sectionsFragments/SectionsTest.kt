@@ -82,6 +82,6 @@ class SectionsTest : AppTest() {
         // "Vitamin week" is a shop notification of Delta Pharmacy (shop 2)
         list.getChildAt(0).performClick()
         waitUntil { navController.currentDestination?.id == R.id.mainCategoriesFragment }
-        assertEquals(2, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
+        waitUntil { find<RecyclerView>(R.id.rvCategories).title(0) == "Medicines" }
     }
 }

@@ -1,6 +1,8 @@
 package com.quanovan.albarkahyper.ui.views.products.searchResult
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -22,14 +24,42 @@ class ProductListsTest : AppTest() {
     private fun row(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }
         .first { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION && it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
 
+    /** Opens a section of the filter by a tap, ticks row [row] of its list and comes back. */
+    private fun choose(section: Int, listId: Int, row: Int, done: Int) {
+        find<View>(section).performClick()
+        waitUntil { find<RecyclerView>(listId).childCount > row }
+        find<RecyclerView>(listId).getChildAt(row).performClick()
+        find<View>(done).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
+    }
+
     @Test
-    fun aCategorysProductsNarrowToASubCategory() {
+    fun aStoreIsSearchedByWordAndACategorysProductsNarrowToASubCategory() {
+        @Suppress("UNCHECKED_CAST")
+        (server.state.products as MutableList<Product>) += (21..23).map { Product(id = it, name = "Cotton Sock $it", price = 20f, shopId = 1, stock = 9) }
         signIn()
         launch()
         navigate(R.id.mainCategoriesFragment, bundleOf("shop_id" to 1, "type_id" to 1, "min_order" to 50f, "name" to "Green Basket Market"))
         val categories = find<RecyclerView>(R.id.rvCategories)
         waitUntil { categories.childCount == 3 }
-        row(categories, "Fruits and Vegetables").performClick()
+
+        // five cotton products in the store: the second page holds the fifth and nothing else
+        find<EditText>(R.id.txtSearchWord).apply { setText("cotton") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { navController.currentDestination?.id == R.id.findInStoreFragment }
+        val found = find<RecyclerView>(R.id.rvProducts)
+        waitUntil { found.adapter?.itemCount == 4 }
+        found.scrollToPosition(3)
+        waitUntil { found.adapter?.itemCount == 5 }
+        found.scrollToPosition(4)
+        idle()
+        assertTrue(titles(found).all { it.startsWith("Cotton") })
+        found.scrollToPosition(0)
+        idle()
+        row(found, "Cotton Towel").findViewById<View>(R.id.btnAddFav).performClick()
+        waitUntil { server.state.favourites[1] == mutableSetOf("product" to 7) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { find<RecyclerView>(R.id.rvCategories).childCount == 3 }
+        row(find(R.id.rvCategories), "Fruits and Vegetables").performClick()
         waitUntil { navController.currentDestination?.id == R.id.productSearchCategoryResultFragment }
 
         val products = find<RecyclerView>(R.id.rvProducts)
@@ -42,7 +72,7 @@ class ProductListsTest : AppTest() {
     }
 
     @Test
-    fun aWordSearchNarrowsByPriceColourAndSize() {
+    fun aWordSearchNarrowsByPriceColourSizeAndCategoryAndIsCleared() {
         // besides the towel (no black, no XL) and the T-shirt (150, black, XL), one left out by each filter
         @Suppress("UNCHECKED_CAST")
         (server.state.products as MutableList<Product>) += listOf(
@@ -62,17 +92,8 @@ class ProductListsTest : AppTest() {
         find<RangeSlider>(R.id.rangeSlider).setValues(100f, 200f)
         assertEquals("200 EGP", find<TextView>(R.id.tvEnd).text.toString())
 
-        navigate(R.id.productsFilterFragment_selectColor)
-        waitUntil { find<RecyclerView>(R.id.rvColors).childCount == 4 }
-        find<RecyclerView>(R.id.rvColors).getChildAt(3).performClick() // black
-        find<View>(R.id.btn_search_color).performClick()
-        waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
-
-        navigate(R.id.productsFilterFragment_selectSize)
-        waitUntil { find<RecyclerView>(R.id.rvSizes).childCount == 4 }
-        find<RecyclerView>(R.id.rvSizes).getChildAt(3).performClick() // XL
-        find<View>(R.id.btn_search_size).performClick()
-        waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
+        choose(R.id.include_color_section, R.id.rvColors, 3, R.id.btn_search_color) // black
+        choose(R.id.include_size_section, R.id.rvSizes, 3, R.id.btn_search_size) // XL
 
         find<View>(R.id.btn_filter).performClick()
         waitUntil { navController.currentDestination?.id == R.id.productSearchWordResultFragment }
@@ -84,6 +105,35 @@ class ProductListsTest : AppTest() {
         found.scrollToPosition(4)
         idle()
         assertTrue((setOf("Cotton T-Shirt") + (24..27).map { "Cotton Polo $it" }).containsAll(titles(found)))
+
+        // a category alone (the word is left out): Household's products, not those of sub-category 3 (Milk)
+        find<View>(R.id.btnFilter).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
+        choose(R.id.include_category_section, R.id.rvCategories, 2, R.id.btn_search_category) // Household
+        find<View>(R.id.btn_filter).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.productSearchWordResultFragment }
+        waitUntil { find<RecyclerView>(R.id.rvProducts).adapter?.itemCount == 3 }
+        find<RecyclerView>(R.id.rvProducts).scrollToPosition(2)
+        waitUntil { titles(find(R.id.rvProducts)).contains("Dish Soap 750 ml") }
+
+        // a colour, a category and an area chosen, then Clear: Accept gives the word's plain result
+        find<View>(R.id.btnFilter).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
+        choose(R.id.include_color_section, R.id.rvColors, 0, R.id.btn_search_color) // red
+        choose(R.id.include_category_section, R.id.rvCategories, 2, R.id.btn_search_category)
+        find<View>(R.id.open_area_search).performClick()
+        waitUntil { find<RecyclerView>(R.id.recycler_view).childCount == 5 }
+        find<RecyclerView>(R.id.recycler_view).getChildAt(3).performClick() // Cairo
+        waitUntil { navController.currentDestination?.id == R.id.productRegionFilterFragment && find<RecyclerView>(R.id.recycler_view).childCount == 4 }
+        find<RecyclerView>(R.id.recycler_view).getChildAt(2).performClick() // Nasr City
+        waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
+        assertEquals("Nasr City", find<View>(R.id.include_places_search_section).findViewById<TextView>(R.id.tv).text.toString())
+        find<View>(R.id.btnClear).performClick()
+        find<View>(R.id.btn_filter).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.productSearchWordResultFragment }
+        waitUntil { find<RecyclerView>(R.id.rvProducts).adapter?.itemCount == 4 }
+        find<RecyclerView>(R.id.rvProducts).scrollToPosition(3)
+        waitUntil { titles(find(R.id.rvProducts)).contains("Cotton Apron") }
     }
 
     @Test

@@ -157,7 +157,7 @@ class NotificationsFragment : BottomSheetDialogFragment() , IPagePagedRowset<Any
                                     // The key names here must match what the destination reads
                                     // from its arguments.
                                     bundle.putInt("type_id",typeId)
-                                    bundle.putInt("id",it.data!!.shop.id)
+                                    bundle.putInt("shop_id",it.data!!.shop.id)
                                     bundle.putFloat("min_order",it.data!!.shop.minOrder)
                                     bundle.putString("name",it.data!!.shop.name)
                                     findNavController().navigate(com.quanovan.albarkahyper.R.id.action_notificationsFragment_to_mainCategoriesFragment,bundle)

@@ -46,7 +46,7 @@ class FavoritesTest : AppTest() {
         stores.getChildAt(0).performClick()
         idle()
         assertEquals(R.id.mainCategoriesFragment, navController.currentDestination?.id)
-        assertEquals(3, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
+        waitUntil { titles(find(R.id.rvCategories)) == listOf("Bread and Pastry") }
     }
 
     @Test
