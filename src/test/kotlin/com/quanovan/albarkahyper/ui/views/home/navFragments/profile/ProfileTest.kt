@@ -26,6 +26,18 @@ import server.Location
 /** The profile tab: country and language, the profile form, the addresses, the wallet; the join-us form. */
 class ProfileTest : AppTest() {
 
+    /** Egypt, Cairo and Maadi in the area pickers, and an address there from the Places search. */
+    private fun pickMaadiAddress() {
+        for ((field, list, name) in listOf(Triple(R.id.country, R.id.countryRV, "Egypt"),
+                Triple(R.id.governerate, R.id.langRV, "Cairo"), Triple(R.id.region, R.id.langRV, "Maadi"))) {
+            find<View>(field).performClick()
+            pickInDialog(list, name)
+        }
+        find<View>(R.id.address).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("place", Place("9 Nile Corniche, Maadi", "9 Nile Corniche, Maadi", LatLng(29.96, 31.25))))
+    }
+
     private fun openProfile() {
         signIn()
         launch()
@@ -131,14 +143,7 @@ class ProfileTest : AppTest() {
         // a new one, with no shop: the country list is the plain one
         find<View>(R.id.btnSearch).performClick()
         idle()
-        for ((field, list, name) in listOf(Triple(R.id.country, R.id.countryRV, "Egypt"),
-                Triple(R.id.governerate, R.id.langRV, "Cairo"), Triple(R.id.region, R.id.langRV, "Maadi"))) {
-            find<View>(field).performClick()
-            pickInDialog(list, name)
-        }
-        find<View>(R.id.address).performClick()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("place", Place("9 Nile Corniche, Maadi", "9 Nile Corniche, Maadi", LatLng(29.96, 31.25))))
+        pickMaadiAddress()
         find<View>(R.id.sign_btn_progress).performClick()
         waitUntil { server.state.locations.any { it.userId == 1 && it.address == "9 Nile Corniche, Maadi" && it.countryId == 1 } }
     }
@@ -162,14 +167,7 @@ class ProfileTest : AppTest() {
         for (row in listOf(0, 2)) types.getChildAt(row).findViewById<CheckBox>(R.id.checkbox).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes).performClick()
         waitUntil { find<TextView>(R.id.gellery_type).text.toString() == "Supermarket Bakery " }
-        for ((field, list, name) in listOf(Triple(R.id.country, R.id.countryRV, "Egypt"),
-                Triple(R.id.governerate, R.id.langRV, "Cairo"), Triple(R.id.region, R.id.langRV, "Maadi"))) {
-            find<View>(field).performClick()
-            pickInDialog(list, name)
-        }
-        find<View>(R.id.address).performClick()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("place", Place("9 Nile Corniche, Maadi", "9 Nile Corniche, Maadi", LatLng(29.96, 31.25))))
+        pickMaadiAddress()
         find<EditText>(R.id.owner_name).setText("Omar Adel")
         find<View>(R.id.sign_btn_progress).performClick()
         waitUntil { server.state.requests.any { it.kind == "join-us" } }
