@@ -24,6 +24,17 @@ class ProductListsTest : AppTest() {
     private fun row(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }
         .first { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION && it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
 
+    /** The products list once its first page (four) is shown and a scroll to its end has brought the fifth. */
+    private fun twoPages(): RecyclerView {
+        val found = find<RecyclerView>(R.id.rvProducts)
+        waitUntil { found.adapter?.itemCount == 4 }
+        found.scrollToPosition(3)
+        waitUntil { found.adapter?.itemCount == 5 }
+        found.scrollToPosition(4)
+        idle()
+        return found
+    }
+
     /** Opens a section of the filter by a tap, ticks row [row] of its list and comes back. */
     private fun choose(section: Int, listId: Int, row: Int, done: Int) {
         find<View>(section).performClick()
@@ -46,12 +57,7 @@ class ProductListsTest : AppTest() {
         // five cotton products in the store: the second page holds the fifth and nothing else
         find<EditText>(R.id.txtSearchWord).apply { setText("cotton") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { navController.currentDestination?.id == R.id.findInStoreFragment }
-        val found = find<RecyclerView>(R.id.rvProducts)
-        waitUntil { found.adapter?.itemCount == 4 }
-        found.scrollToPosition(3)
-        waitUntil { found.adapter?.itemCount == 5 }
-        found.scrollToPosition(4)
-        idle()
+        val found = twoPages()
         assertTrue(titles(found).all { it.startsWith("Cotton") })
         found.scrollToPosition(0)
         idle()
@@ -97,13 +103,8 @@ class ProductListsTest : AppTest() {
 
         find<View>(R.id.btn_filter).performClick()
         waitUntil { navController.currentDestination?.id == R.id.productSearchWordResultFragment }
-        val found = find<RecyclerView>(R.id.rvProducts)
-        waitUntil { found.adapter?.itemCount == 4 }
-        found.scrollToPosition(3)
         // page two holds just the fifth black XL one
-        waitUntil { found.adapter?.itemCount == 5 }
-        found.scrollToPosition(4)
-        idle()
+        val found = twoPages()
         assertTrue((setOf("Cotton T-Shirt") + (24..27).map { "Cotton Polo $it" }).containsAll(titles(found)))
 
         // a category alone (the word is left out): Household's products, not those of sub-category 3 (Milk)
