@@ -47,6 +47,7 @@ import com.zeugmasolutions.localehelper.LocaleHelper
 import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegate
 import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -96,7 +97,7 @@ class MainActivity : AppCompatActivity(), NavigationBarVisibilityListener {
             response?.apply {
                 // A message containing the unauthenticated text marks the session expired. Any
                 // other response counts as logged in and loads the home banner.
-                if (!message?.contains(getString(com.quanovan.style.R.string.unauthenticated))!!) {
+                if (message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) != true) {
                     sharedPreferencesManager.setLoginState(LoginStateEnum.LoggedIn.value)
                     productsViewModel.getHomeBanner()
                 } else {
@@ -238,8 +239,8 @@ class MainActivity : AppCompatActivity(), NavigationBarVisibilityListener {
 
                                 // Coordinates are rounded to at most 7 decimals with trailing
                                 // zeros dropped by the "##.#######" pattern, e.g. 31.23456789
-                                // gives "31.2345679" and 31.2 stays "31.2". The formatter follows
-                                // the default locale, hence the digit conversion.
+                                // gives "31.2345679" and 31.2 stays "31.2". The formatter uses
+                                // US symbols, and the digit conversion still runs on its output.
                                 val lat = roundToSevenDigits(ll.latitude)
                                 val long = roundToSevenDigits(ll.longitude)
 
@@ -284,7 +285,7 @@ class MainActivity : AppCompatActivity(), NavigationBarVisibilityListener {
     // Function to round the latitude and longitude to 7 digits
     private fun roundToSevenDigits(value: Double): String {
         // Create a DecimalFormat object with up to 7 decimal places
-        val decimalFormat = DecimalFormat("##.#######")
+        val decimalFormat = DecimalFormat("##.#######", DecimalFormatSymbols(Locale.US))
         // Format the number
         return convertArabic(decimalFormat.format(value)).also { Log.i("here", "arabic to eng $it") }
     }
