@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavDeepLinkBuilder
 import com.quanovan.albarkahyper.MainActivity
 import com.quanovan.albarkahyper.services.NotificationObject
@@ -103,10 +104,10 @@ object NotificationHelper : KoinComponent {
             // Both branches set the same small icon. Only the accent color changes with the API
             // level.
             builder.setSmallIcon(R.mipmap.ic_launcher)
-            builder.setColor(mContext.getColor(R.color.white))
+            builder.setColor(ContextCompat.getColor(mContext, R.color.white))
         }else{
             builder.setSmallIcon(R.mipmap.ic_launcher)
-            builder.setColor(mContext.getColor(R.color.color_gray_4))
+            builder.setColor(ContextCompat.getColor(mContext, R.color.color_gray_4))
         }
         // 5- show notification
 
