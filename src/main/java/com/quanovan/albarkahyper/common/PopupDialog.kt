@@ -49,6 +49,7 @@ class PopupDialog {
     lateinit var dialog: Dialog
     lateinit var mcontext: Context
     private val bottomSheetAlertDialog = BottomSheetAlertDialog()
+    private var changePasswordDialogId = 0
 
     fun init(context: Context) {
         dialog = Dialog(context)
@@ -240,6 +241,7 @@ class PopupDialog {
         // This re-initialises the bottom sheet with the context from init before any validation or
         // response message can be shown.
         bottomSheetAlertDialog.init(mcontext)
+        val dialogId = ++changePasswordDialogId
         dialog.setContentView(R.layout.dialog_changepassword)
 
         val old_pass = dialog.findViewById<EditText>(R.id.old_pass)
@@ -301,7 +303,8 @@ class PopupDialog {
         authViewModel.apply {
 
             updatePasswordResetMutableLiveData.observe(viewLifecycleOwner) {
-
+                // Only the observer of the most recently shown change-password dialog handles responses.
+                if (dialogId != changePasswordDialogId) return@observe
                 it?.let { response ->
                     when {
                         // The response must carry a non-null status and message, because the !!
