@@ -49,6 +49,7 @@ class SizeController(private val context: Context, private val listener: OnItems
         binding.sizesDropdownList.setText(sizes?.get(position)?.name ?: "", false)
         // -1 means no size chosen; it stays -1 until an item is picked.
         sizeID = sizes?.get(position)?.sizeID ?: -1
+        sizeIndex = position
         listener.calcPrice()
     }
 
