@@ -34,8 +34,11 @@ class CartProductAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    // Holders are tied to the shop id they were created with, so the id keys their view type.
+    override fun getItemViewType(position: Int): Int = furnitureId
+
     /**
-     * A null list empties the adapter. The shop id reaches the holders created after this call.
+     * A null list empties the adapter. A new shop id gets holders created with that id.
      */
     fun updateItems(shopId: Int, items: List<CartDetails>?) {
         furnitureId = shopId
