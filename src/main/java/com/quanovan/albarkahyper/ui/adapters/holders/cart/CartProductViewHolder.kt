@@ -34,6 +34,7 @@ class CartProductViewHolder(
     private lateinit var cartDetails: CartDetails
     private var quantityButtonsController: QuantityButtonsController? = null
     private var bottomSheetAlertDialog: BottomSheetAlertDialog = BottomSheetAlertDialog()
+    private var observersRegistered = false
     // SharedPreferencesManager by koin
     private val sharedPreferencesManager: SharedPreferencesManager by lazy {
         (Helper.getActivity(context)!!).getKoinScope()
@@ -57,6 +58,8 @@ class CartProductViewHolder(
         binding.productTitle.text = cartDetails.productName
         // product color
         if (cartDetails.colorId != null) {
+            binding.colorTitle.visibility = View.VISIBLE
+            binding.color.visibility = View.VISIBLE
             // Color.parseColor throws IllegalArgumentException on a code it cannot parse. The same
             // color is passed for both color arguments.
             Helper.customView(
@@ -74,6 +77,8 @@ class CartProductViewHolder(
             cartDetails.price.toString() + " " + context.getString(R.string.currency_name)
         // product size
         if (cartDetails.sizeId != null) {
+            binding.sizeTitle.visibility = View.VISIBLE
+            binding.size.visibility = View.VISIBLE
             binding.size.text = cartDetails.sizeName
         } else {
             binding.sizeTitle.visibility = View.GONE
@@ -123,6 +128,8 @@ class CartProductViewHolder(
     }
 
     private fun observers() {
+        if (observersRegistered) return
+        observersRegistered = true
         // BottomSheetAlertDialog
         bottomSheetAlertDialog.init(context)
         // remove cart item response
