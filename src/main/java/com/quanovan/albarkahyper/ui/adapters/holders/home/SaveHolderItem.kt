@@ -27,6 +27,8 @@ class SaveHolderItem <T> (
 
     private val TAG = "SaveHolderItem"
 
+    private var timer: CountDownTimer? = null
+
     /**
      * Resolved on first use, so the context must belong to an activity by then, or the !! throws.
      */
@@ -75,12 +77,14 @@ class SaveHolderItem <T> (
         val currentDate = Date.from(currentDateTime.atZone(ZoneId.systemDefault()).toInstant())
         val endDate = Date.from(endDateTime.atZone(ZoneId.systemDefault()).toInstant())
 
-        // Offer start to offer end, not now to end: 10:00:00 to 12:30:00 gives 9,000,000 ms.
-        val difference: Long = endDate.time - currentDate.time
+        // From the offer start, or from now once it has started, to the offer end, so only the
+        // remaining time is counted down.
+        val difference: Long = endDate.time - maxOf(currentDate.time, System.currentTimeMillis())
 
         // The timer lives on the Save, so rebinding the same offer stops its old countdown before
-        // starting a new one.
+        // starting a new one. The holder's last timer is stopped too, since the views are reused.
         save.timer?.cancel()
+        timer?.cancel()
         save.timer = object : CountDownTimer(difference, 1000) {
 
             override fun onTick(p0: Long) {
@@ -95,14 +99,13 @@ class SaveHolderItem <T> (
 
             override fun onFinish() {}
 
-        }.start()
+        }.start().also { timer = it }
 
         val adapter = OfferProductsAdapter()
         adapter.setItems(save.products)
         binding.rvOfferProducts.adapter = adapter
-        // At most three columns. The products list must be non-empty, because a span count of 0 is
-        // rejected.
-        val count = if (save.products.size > 3) 3 else save.products.size
+        // At most three columns, and at least one, because a span count of 0 is rejected.
+        val count = if (save.products.size > 3) 3 else save.products.size.coerceAtLeast(1)
         binding.rvOfferProducts.layoutManager = GridLayoutManager(context, count)
 
         itemView.setOnClickListener {
