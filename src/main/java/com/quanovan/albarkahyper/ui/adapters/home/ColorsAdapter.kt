@@ -22,6 +22,10 @@ class ColorsAdapter(val handler: SelectColorInFilterFragment?) :
      * background.
      */
     var check=false
+    /**
+     * The screen's chosen colours. A row is bound highlighted when its colour is listed here.
+     */
+    var selectedItems: List<ColorObject> = emptyList()
     private val TAG = "ColorsAdapter"
     /**
      * Holds only the binding inflated most recently, not one per row.
@@ -43,7 +47,7 @@ class ColorsAdapter(val handler: SelectColorInFilterFragment?) :
         // a reset.
         if(check)
             holder.binding.root.background=null
-        holder.bind(items[position],check)
+        holder.bind(items[position], check, selectedItems.contains(items[position]))
     }
 
 

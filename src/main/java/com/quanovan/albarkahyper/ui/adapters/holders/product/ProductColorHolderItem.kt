@@ -16,7 +16,14 @@ class ProductColorHolderItem(val binding: ItemColorBinding, val context: Context
     RecyclerView.ViewHolder(binding.root) {
     private val TAG = "ProductColorHolderItem"
     private var isSelected = false
-    fun bind(colorObject: ColorObject, check: Boolean) {
+    fun bind(colorObject: ColorObject, check: Boolean, selected: Boolean = false) {
+        // The state comes from the screen's chosen colours, so a reused holder shows this colour's
+        // own selection rather than the last one it showed.
+        isSelected = selected
+        if (selected)
+            Helper.customView(binding.root, context.getColor(R.color.app_color), context.getColor(R.color.app_color), 1)
+        else
+            binding.root.background = null
         // Color.parseColor throws on a malformed code. The catch then paints the circle in
         // app_color, and the click listener is never set.
         try {

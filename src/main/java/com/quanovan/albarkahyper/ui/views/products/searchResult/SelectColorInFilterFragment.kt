@@ -96,6 +96,7 @@ class SelectColorInFilterFragment : Fragment(), IColorsClickListener {
         binding.containerLayout.visibility = View.GONE
 
         colorsAdapter = ColorsAdapter(this)
+        colorsAdapter.selectedItems = selectedColor
         productsViewModel.getColorsSizes()
 
         progressButton.binding.constraintsLayout.setOnClickListener {
