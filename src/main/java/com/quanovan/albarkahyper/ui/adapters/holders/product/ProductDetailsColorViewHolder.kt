@@ -40,6 +40,11 @@ class ProductDetailsColorViewHolder(
                 binding.back, context.getColor(R.color.white),
                 context.getColor(R.color.app_color), 4
             )
+        } else {
+            Helper.customView(
+                binding.back, context.getColor(R.color.transparent),
+                context.getColor(R.color.transparent), 4
+            )
         }
 
         itemView.setOnClickListener {
