@@ -138,7 +138,7 @@ class ProductHolderItem<T>(
 
         // Only the first district's minOrderPrice is used. It becomes 0f when the shop or its
         // districts are null.
-        minOrder = data.shop?.districts?.get(0)?.minOrderPrice ?: 0f
+        minOrder = data.shop?.districts?.firstOrNull()?.minOrderPrice ?: 0f
 
         setEndPoint(data.isDiscount)
 
