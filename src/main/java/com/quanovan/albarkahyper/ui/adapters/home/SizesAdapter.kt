@@ -18,6 +18,11 @@ class SizesAdapter(val listener: ISizesClickListener?) :
 
     lateinit var items: List<Size>
 
+    /**
+     * The screen's chosen sizes. A row is bound checked when its size is listed here.
+     */
+    var selectedItems: List<Size> = emptyList()
+
     fun setItemsList(_items: List<Size>) {
         items = _items
     }
@@ -28,7 +33,7 @@ class SizesAdapter(val listener: ISizesClickListener?) :
     }
 
     override fun onBindViewHolder(holder: ProductSizeFilterHolderItem, position: Int) {
-        holder.bind(items[position])
+        holder.bind(items[position], selectedItems.contains(items[position]))
     }
 
     override fun getItemCount() = items.size

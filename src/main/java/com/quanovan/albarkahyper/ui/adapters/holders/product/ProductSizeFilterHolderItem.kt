@@ -16,8 +16,12 @@ class ProductSizeFilterHolderItem(
     RecyclerView.ViewHolder(binding.root) {
     private val TAG = "ProductSizeFilterHolderItem"
     private var isSelected = false
-    fun bind(size: Size) {
+    fun bind(size: Size, selected: Boolean = false) {
         binding.size.text=size.name
+        // The state comes from the screen's chosen sizes, so a reused holder shows this size's own
+        // selection rather than the last one it showed.
+        isSelected = selected
+        binding.size.isChecked = selected
         // A root tap sets isChecked explicitly, so the check mark follows isSelected.
         binding.root.setOnClickListener {
 

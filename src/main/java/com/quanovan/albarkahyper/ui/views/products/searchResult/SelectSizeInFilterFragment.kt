@@ -82,6 +82,7 @@ class SelectSizeInFilterFragment : Fragment(), ISizesClickListener {
         // Content stays hidden until the first response arrives.
         binding.containerLayout.visibility = View.GONE
         sizeAdapter = SizesAdapter(this)
+        sizeAdapter.selectedItems = selectedSizes
         productsViewModel.getColorsSizes()
         progressButton.binding.constraintsLayout.setOnClickListener {
             mainViewModel.setSizeList(selectedSizes)
