@@ -108,7 +108,7 @@ class DiscountHolderItem<T>(
                 "add-discount",
                 -1,
                 discount.modelType,
-                discount.id,
+                discountId,
                 minQty,
                 discountPrice,
                 maxQty,
