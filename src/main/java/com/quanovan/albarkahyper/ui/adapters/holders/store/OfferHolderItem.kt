@@ -95,7 +95,7 @@ class OfferHolderItem<T>(
         binding.rvOfferProducts.adapter = offerProductsAdapter
         // at most 3 columns
         val offerProductsGridSpanCount = if (offer.products.size <= 3) {
-            offer.products.size
+            offer.products.size.coerceAtLeast(1)
         }else {
             3
         }
