@@ -45,7 +45,7 @@ class OrdersAdapter(
         }
         // drop the trailing separator
         val nameString =
-            str.toString().substring(0, str.toString().length-1 )
+            str.toString().removeSuffix("-")
 
         holder.productName.text =nameString
         holder.orderno.text = listOfOrders[position].orderCode
