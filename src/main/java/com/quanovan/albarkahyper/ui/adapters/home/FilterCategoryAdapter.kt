@@ -17,6 +17,10 @@ class FilterCategoryAdapter(val handler : ICategoryClickListener?=null) : Recycl
 
     lateinit var items:List<Category>
     var check=false
+    /**
+     * The screen's chosen categories. A row is bound checked when its category is listed here.
+     */
+    var selectedItems: List<Category> = emptyList()
 
     fun setItemsList(_items:List<Category>){
         items=_items
@@ -32,7 +36,7 @@ class FilterCategoryAdapter(val handler : ICategoryClickListener?=null) : Recycl
        if(check){
            holder.binding.size.isChecked=false
        }
-        holder.bind(items[position])
+        holder.bind(items[position], selectedItems.contains(items[position]))
     }
 
 

@@ -14,9 +14,13 @@ class ProductCategoryFilterHolderItem(val binding: ItemSizeFilterBinding, val co
      * last added or removed.
      */
     private var isSelected : Boolean = false
-    fun bind(category: Category) {
+    fun bind(category: Category, selected: Boolean = false) {
         binding.apply {
             size.text = category.name
+            // The state comes from the screen's chosen categories, so a reused holder shows this
+            // category's own selection rather than the last one it showed.
+            isSelected = selected
+            size.isChecked = selected
             // Clicking the row toggles the selection state
             root.setOnClickListener {
                 if (!isSelected) {

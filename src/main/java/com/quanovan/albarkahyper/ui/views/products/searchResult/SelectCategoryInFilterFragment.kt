@@ -78,6 +78,7 @@ class SelectCategoryInFilterFragment : Fragment(), ICategoryClickListener {
         Helper.loadingAnimationVisibility(VISIBLE, binding.loadingAnimation.root)
         binding.containerLayout.visibility = GONE
         categoryAdapter = FilterCategoryAdapter(this)
+        categoryAdapter.selectedItems = selectedCategories
         categoryViewModel.getCategories()
         progressButton.binding.constraintsLayout.setOnClickListener {
             Log.i("pharma", "from categ frag"+selectedCategories.toString())
