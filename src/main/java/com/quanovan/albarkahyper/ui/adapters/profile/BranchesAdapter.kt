@@ -36,6 +36,7 @@ class BranchesAdapter(
         holder.itemName.text = listOfBranchesType[position].name
         Helper.loadImage(context, listOfBranchesType[position].image, holder.image)
         holder.itemView.isClickable=false
+        holder.itemChecked.isChecked = tempShopTypeList.contains(listOfBranchesType[position])
         holder.itemChecked.setOnClickListener {
             if (holder.itemChecked.isChecked) {
                 tempShopTypeList.add(listOfBranchesType[position])
