@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.quanovan.albarkahyper.common.BottomSheetAlertDialog
 import com.quanovan.albarkahyper.common.Helper
@@ -27,8 +28,6 @@ import com.quanovan.data.model.requests.auth.LoginRequest
 import com.quanovan.shared.enums.PagesEnum
 import com.quanovan.shared.utils.AuthUtils
 import com.quanovan.style.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -213,7 +212,7 @@ class LoginFragment : Fragment() {
 
                     signinProgressBtn.btnFinishedSuccessfully(getString(R.string.signin), null)
                     // show the success message for 1.5 seconds, then go home
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         bottomSheetAlertDialog.showDialog(
                             getString(R.string.signin_succeeded)
                         )
