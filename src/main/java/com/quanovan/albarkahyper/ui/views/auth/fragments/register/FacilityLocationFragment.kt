@@ -38,7 +38,9 @@ import com.quanovan.data.model.pojo.Governerate
 import com.quanovan.data.model.pojo.Latlng
 import com.quanovan.data.model.pojo.Regoin
 import com.quanovan.style.R
+import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -380,7 +382,11 @@ class FacilityLocationFragment : Fragment() {
         runBlocking {
             if (activity != null) {
                 val geocoder = Geocoder(requireContext(), local)
-                val addresses = geocoder.getFromLocation(lat, lng, 1)
+                val addresses = try {
+                    geocoder.getFromLocation(lat, lng, 1)
+                } catch (e: IOException) {
+                    return@runBlocking
+                }
                 val i = async {
                     addresses?.firstOrNull()?.getAddressLine(0).toString()
                 }
@@ -396,9 +402,9 @@ class FacilityLocationFragment : Fragment() {
 
 
         // Keeps at most seven fraction digits and drops trailing zeros, with no grouping
-        // separators; for example 30.123456789 becomes "30.1234568" and 30.5 stays "30.5". The
-        // output uses the default locale's digits, so it goes through convertArabic.
-        var formateDouble = DecimalFormat("##.#######")
+        // separators; for example 30.123456789 becomes "30.1234568" and 30.5 stays "30.5". US
+        // symbols keep the separator '.' whatever the default locale; convertArabic still runs.
+        var formateDouble = DecimalFormat("##.#######", DecimalFormatSymbols(Locale.US))
         return convertArabic(formateDouble.format((double)))
     }
 
