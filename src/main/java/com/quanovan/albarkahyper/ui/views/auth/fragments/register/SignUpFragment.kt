@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -27,8 +28,6 @@ import com.quanovan.data.model.pojo.Latlng
 import com.quanovan.data.model.pojo.User
 import com.quanovan.data.model.requests.auth.RegisterRequest
 import com.quanovan.shared.utils.AuthUtils
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -223,7 +222,7 @@ class SignUpFragment : Fragment() {
                     sharedPreferencesManager.saveUserPhoto(user.avatar!!)
                 }
                 nextprogressBtn.btnFinishedSuccessfully(getString(com.quanovan.style.R.string.sign_up), null)
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     bottomSheetAlertDialog.showDialog(getString(com.quanovan.style.R.string.signin_succeeded))
                     delay(1500)
                     bottomSheetAlertDialog.onDismiss()
