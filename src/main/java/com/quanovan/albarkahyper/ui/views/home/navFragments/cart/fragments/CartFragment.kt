@@ -33,7 +33,6 @@ import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.MainViewMo
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.CartData
 import com.quanovan.data.model.pojo.Locations
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -217,11 +216,10 @@ class CartFragment : Fragment(), IRefreshListListener {
                 )!!
                 if (isUnauthenticated) {
                     // Waits 1200 ms so the expired-session dialog is seen before going to login.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         binding.cartLayout.visibility = GONE
                         popupDialog.showSessionExpiredDialog(requireContext())
-                        delay(1200)
-                        popupDialog.onDismiss()
+                        try { delay(1200) } finally { popupDialog.onDismiss() }
                         findNavController().navigate(R.id.carttologin)
                     }
                 } else {
