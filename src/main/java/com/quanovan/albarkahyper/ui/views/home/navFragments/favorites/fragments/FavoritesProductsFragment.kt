@@ -152,6 +152,9 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
             }
         }
         sharedFragmentViewModel.addRemoveFavoriteResponse.observe(viewLifecycleOwner) { response ->
+            if (response == null) return@observe
+            // Cleared once taken so a recreated view does not handle the same response again.
+            sharedFragmentViewModel.addRemoveFavoriteResponse.value = null
             try {
                 if (response.status!!) {
                     // Removes the entry at the position stored by onFavClick, so a successful
