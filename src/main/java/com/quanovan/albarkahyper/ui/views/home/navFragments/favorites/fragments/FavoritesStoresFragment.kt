@@ -38,7 +38,10 @@ class FavoritesStoresFragment : Fragment(), IPagePagedRowset<FavouriteStore>, IF
     private lateinit var storesAdapter: StoresAdapter<FavouriteStore>
     private var resultList = ArrayList<FavouriteStore>()
     private var isLoading = false
-    private var _position = -1
+    // Shop whose removal is awaiting the server's answer (-1: none), and the shops tapped meanwhile.
+    // The reply names no shop, so one request is out at a time and the rest wait their turn.
+    private var pendingShopId = -1
+    private val queuedShopIds = ArrayDeque<Int>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -75,12 +78,17 @@ class FavoritesStoresFragment : Fragment(), IPagePagedRowset<FavouriteStore>, IF
             onDonePaging()
         }
         storesViewModel.addRemoveFavoriteForStoreResponse.observe(viewLifecycleOwner) { response ->
-            if (response.status == true && _position in resultList.indices) {
-                resultList.removeAt(_position)
+            val shopId = pendingShopId
+            if (shopId == -1) return@observe
+            pendingShopId = -1
+            val position = resultList.indexOfFirst { it.shopID == shopId }
+            if (response.status == true && position != -1) {
+                resultList.removeAt(position)
                 storesAdapter.notifyDataSetChanged()
                 if (resultList.isEmpty())
                     showHidePlaceHolder(true, LottieIconEnum.Empty, getString(R.string.message_empty_list_general))
             } else if (response.status != true) showHidePlaceHolder(true, LottieIconEnum.Error, response.message)
+            queuedShopIds.removeFirstOrNull()?.let { sendRemoval(it) }
         }
     }
 
@@ -118,7 +126,14 @@ class FavoritesStoresFragment : Fragment(), IPagePagedRowset<FavouriteStore>, IF
     }
 
     override fun onFavClick(parent: Int, position: Int, operation: Int) {
-        _position = position
-        storesViewModel.addRemoveFavStore(resultList[position].shopID)
+        val shopId = resultList[position].shopID
+        // A second tap on a shop already on its way out would add it back (the call toggles).
+        if (shopId == pendingShopId || shopId in queuedShopIds) return
+        if (pendingShopId == -1) sendRemoval(shopId) else queuedShopIds.addLast(shopId)
+    }
+
+    private fun sendRemoval(shopId: Int) {
+        pendingShopId = shopId
+        storesViewModel.addRemoveFavStore(shopId)
     }
 }
