@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.quanovan.albarkahyper.R
@@ -26,8 +27,6 @@ import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.P
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.Countries
 import com.quanovan.shared.enums.LoginStateEnum
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -100,13 +99,12 @@ class ProfileFragment : Fragment() {
                 // for unauthenticated before server_error, which is the reverse of the logout
                 // observer's order.
                 if (message!!.contains(getString(com.quanovan.style.R.string.unauthenticated))) {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         profileBinding.profileLayout.visibility = View.GONE
                         popupDialog.showSessionExpiredDialog(requireContext())
                         // Keeps the session-expired dialog on screen for 1200 ms before going to
-                        // login.
-                        delay(1200)
-                        popupDialog.onDismiss()
+                        // login; it is closed also when the view goes first.
+                        try { delay(1200) } finally { popupDialog.onDismiss() }
                         findNavController().apply {
                             navigate(R.id.action_profileFragment_loginFragment)
                         }
@@ -188,10 +186,9 @@ class ProfileFragment : Fragment() {
                 if (result.status!!) {
                     sharedPreferencesManager.loggedIn("false")
                     sharedPreferencesManager.setLoginState(LoginStateEnum.Other.value)
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         bottomSheetAlertDialog.showDialog(result.message!!)
-                        delay(1200)
-                        bottomSheetAlertDialog.onDismiss()
+                        try { delay(1200) } finally { bottomSheetAlertDialog.onDismiss() }
                         findNavController().apply {
                             navigate(R.id.action_profileFragment_loginFragment)
                         }
@@ -202,11 +199,10 @@ class ProfileFragment : Fragment() {
                     )
                 } else if (result.message!!.contains(getString(com.quanovan.style.R.string.unauthenticated))) {
                     sharedPreferencesManager.setLoginState(LoginStateEnum.SessionExpired.value)
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         profileBinding.profileLayout.visibility = View.GONE
                         popupDialog.showSessionExpiredDialog(requireContext())
-                        delay(1200)
-                        popupDialog.onDismiss()
+                        try { delay(1200) } finally { popupDialog.onDismiss() }
                         Navigation.findNavController(requireView())
                             .navigate(R.id.action_profileFragment_loginFragment)
                     }
