@@ -45,7 +45,9 @@ import com.quanovan.data.model.pojo.Locations
 import com.quanovan.data.model.pojo.Regoin
 import com.quanovan.data.model.requests.profile.location.AddLoactionRequest
 import com.quanovan.data.model.requests.profile.location.UpdateLocationRequest
+import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.EventListener
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -651,12 +653,11 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
 
     /**
      * Gives at most seven fraction digits, drops trailing zeros and has no grouping. For example,
-     * 30.04441234567 becomes "30.0444123" and 31.2 becomes "31.2". DecimalFormat uses the default
-     * locale, so the digits and separator can come out localised, which is why convertArabic runs
-     * on the result.
+     * 30.04441234567 becomes "30.0444123" and 31.2 becomes "31.2". DecimalFormat uses US symbols,
+     * so the separator is always '.'; convertArabic still runs on the result.
      */
     private fun roundToSevenDigits(value: Double): String {
-        val df = DecimalFormat("##.#######")
+        val df = DecimalFormat("##.#######", DecimalFormatSymbols(Locale.US))
         var num = df.format(value)
         return convertArabic(num)
     }
@@ -753,7 +754,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
         runBlocking {
             activity?.let {
                 val geocoder = Geocoder(requireContext(), Locale.getDefault())
-                var list = geocoder.getFromLocation(lat, lng, 1)
+                var list = try { geocoder.getFromLocation(lat, lng, 1) } catch (e: IOException) { null }
                 var geoCoderLatch = async { list?.firstOrNull()?.getAddressLine(0) ?: "" }
                 returnAddress = geoCoderLatch.await()
             }
