@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 
 import com.google.android.gms.common.api.Status
@@ -50,11 +51,11 @@ import com.quanovan.data.model.pojo.StoreTypes
 import com.quanovan.data.model.requests.profile.JoinusRequest
 import com.quanovan.shared.utils.AuthUtils
 
+import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -134,18 +135,18 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
 
     private fun observeViews() {
         // An "unauthenticated" reply hides the form, shows the session-expired dialog for 1.2 s,
-        // then goes to login. A Main-dispatcher coroutine is used so delay() can pause without
-        // blocking the UI thread.
+        // then goes to login. The coroutine runs in the view's lifecycle scope, so delay() pauses
+        // without blocking the UI thread, and a view destroyed first closes the dialog and skips
+        // the navigation.
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner){
             if (it!=null){
                 if (it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated))!!){
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         binding.joinusLayout.visibility = View.GONE
                         popupDialog.showSessionExpiredDialog(
                             requireContext()
                         )
-                        delay(1200)
-                        popupDialog.onDismiss()
+                        try { delay(1200) } finally { popupDialog.onDismiss() }
                         Navigation.findNavController(requireView()).navigate(R.id.go_to_login)
                     }
                 } else if (it.message!!.contains("server_error")) {
@@ -211,12 +212,14 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
         }
         profileViewModel.branchTypeMutableLiveData.observe(viewLifecycleOwner){
             if (it!=null){
-                if (it.message!!.contains("server_error")) {
-                    Helper.ShowErrorDialog(requireContext(), getString(com.quanovan.style.R.string.server_error))
-                } else {
+                if (it.status!!) {
                     // Branch types arrive wrapped in NearStoreTypes. A missing types list throws
                     // at the !!.
                     branchesTypeList.postValue((it.data as NearStoreTypes?)?.types!! as ArrayList<StoreTypes>)
+                } else if (it.message!!.contains("server_error")) {
+                    Helper.ShowErrorDialog(requireContext(), getString(com.quanovan.style.R.string.server_error))
+                } else {
+                    bottomSheetAlertDialog.showDialog(it.message!!)
                 }
                 profileViewModel.branchTypeMutableLiveData.value = null
             }
@@ -545,8 +548,11 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
         runBlocking {
             if (activity != null) {
                 val gcd = Geocoder(requireContext(), Locale.getDefault())
-                val addresses: List<Address>?
-                addresses = gcd.getFromLocation(latitude, longitude, 1)
+                val addresses: List<Address>? = try {
+                    gcd.getFromLocation(latitude, longitude, 1)
+                } catch (e: IOException) {
+                    null
+                }
 
                 val jobA = this.async {
                     addresses?.firstOrNull()?.getAddressLine(0).toString()
@@ -558,7 +564,7 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun roundToSevenDigits(num: Double): String {
-        val df = DecimalFormat("##.#######")
+        val df = DecimalFormat("##.#######", DecimalFormatSymbols(Locale.US))
         val str = df.format(num)
         return convertArabic(str)
     }
