@@ -92,6 +92,11 @@ class NotificationsFragment : BottomSheetDialogFragment() , IPagePagedRowset<Any
             // The loader is hidden before any branch, so every outcome, including the catch, ends
             // with it gone.
             Helper.loadingAnimationVisibility(View.GONE , binding.loadingAnimation.root)
+            // An empty or failed later page ends paging and keeps the rows already shown.
+            if (isLoading && (it.status != true || it.data.isNullOrEmpty())) {
+                onDonePaging()
+                return@observe
+            }
             try {
                 // A null status throws here and falls into the catch below, which shows the error
                 // placeholder.
@@ -229,8 +234,8 @@ class NotificationsFragment : BottomSheetDialogFragment() , IPagePagedRowset<Any
     override fun onPage(page: Int) {
         if (!isLoading) {
             Log.d(TAG, "onPage: $page")
-            // This throws if no response or paginator exists yet.
-            if (notificationsFragmentViewModel.notificationsResponse.value?.pagingator?.hasMorePages!!) {
+            // No paginator (no response yet, or a failed page) means no further page.
+            if (notificationsFragmentViewModel.notificationsResponse.value?.pagingator?.hasMorePages == true) {
                 isLoading = true
                 binding.pagingLoadingImg.visibility = View.VISIBLE
                 notificationsFragmentViewModel.getNotifications(notificationsFragmentViewModel.notificationsResponse.value?.pagingator?.currentPage!! + 1)
