@@ -86,14 +86,17 @@ abstract class PagedSectionFragment<T>(private val title: Int, private val itemT
                     if (!it.data.isNullOrEmpty()) {
                         showData(it.data!!)
                         list.visibility = View.VISIBLE
+                    } else if (isLoading) {
+                        // An empty later page ends paging and keeps the rows already shown.
+                        onDonePaging()
                     } else {
                         showHidePlaceHolder(true, LottieIconEnum.Empty, getString(R.string.message_empty_list_general))
                     }
                 } else {
-                    showHidePlaceHolder(true, LottieIconEnum.Error, it.message)
+                    showError(it.message)
                 }
             } catch (ex: Exception) {
-                showHidePlaceHolder(true, LottieIconEnum.Error, ex.message)
+                showError(ex.message)
             }
         }
         sectionsViewModel.addCartResponse.observe(viewLifecycleOwner) { response ->
@@ -110,6 +113,15 @@ abstract class PagedSectionFragment<T>(private val title: Int, private val itemT
 
     override fun events() {
         toolbar.mainToolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+    }
+
+    private fun showError(message: String?) {
+        if (isLoading) {
+            onDonePaging()
+            bottomSheetAlertDialog.showDialog(message.toString())
+        } else {
+            showHidePlaceHolder(true, LottieIconEnum.Error, message)
+        }
     }
 
     /**
