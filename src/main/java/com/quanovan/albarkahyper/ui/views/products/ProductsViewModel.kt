@@ -28,6 +28,8 @@ import com.quanovan.shared.enums.FavoriteTypesEnum
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class ProductsViewModel(
@@ -54,6 +56,7 @@ class ProductsViewModel(
 
     private val TAG = "ProductsViewModel"
     private val products = mutableListOf<ProductDetailsDto>()
+    private var productsJob = SupervisorJob(viewModelScope.coroutineContext[Job])
     /**
      * Accumulates paged results into products. If every item of this page is already held (for
      * example the same page delivered twice), nothing is posted. Otherwise the page is appended
@@ -80,8 +83,12 @@ class ProductsViewModel(
         val countryId = sharedPreferencesManager.getCountryID().toInt()
 
         // Page 1 starts a new listing, so earlier pages are dropped before the request is sent.
-        if (page == 1) products.clear()
-        viewModelScope.launch {
+        if (page == 1) {
+            products.clear()
+            productsJob.cancel()
+            productsJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+        }
+        viewModelScope.launch(productsJob) {
             // A null or empty page is posted as is, leaving the accumulated list unchanged, so
             // observers can tell the end of paging or a failed call.
             getProductsByCategory(countryId, id, branch_type_id, storeID, page)
@@ -93,8 +100,12 @@ class ProductsViewModel(
 
         // Same paging rules as getProductsByCategory, and both write to the same list and
         // LiveData.
-        if (page == 1) products.clear()
-        viewModelScope.launch {
+        if (page == 1) {
+            products.clear()
+            productsJob.cancel()
+            productsJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+        }
+        viewModelScope.launch(productsJob) {
             getProductsBySubCategory(countryId, id, branch_type_id, storeID, page)
         }
     }
