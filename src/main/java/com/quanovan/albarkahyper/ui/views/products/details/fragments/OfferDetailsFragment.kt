@@ -115,12 +115,13 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
         }
 
         binding.offerImg.btnShare.setOnClickListener {
-            val shareLink = "https://shop.example/#/offers/$slug"
+            val currentSlug = slug ?: return@setOnClickListener
+            val shareLink = "https://shop.example/#/offers/$currentSlug"
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
             viewModel.getShareLink(
                 RateTypesEnum.Offer.value,
                 shareLink,
-                slug!!
+                currentSlug
             )
         }
 
