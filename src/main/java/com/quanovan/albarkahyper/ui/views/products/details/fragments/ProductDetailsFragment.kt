@@ -313,16 +313,19 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
                     product = response.data?.product
                     // Each flag is cleared right after its partial update, so the next response is
                     // not treated as partial.
+                    val isPartialUpdate = isUpdateFavoriteOnly || isUpdateRatesOly
                     if (isUpdateFavoriteOnly) {
                         setFav()
                         isUpdateFavoriteOnly = false;
                     }
                     if (isUpdateRatesOly) {
                         setRates(response.data?.rates)
+                        // The new rating changes the average and count shown above the list.
+                        setRateData()
                         isUpdateRatesOly = false;
                     }
 
-                    if (!isUpdateFavoriteOnly && !isUpdateRatesOly) {
+                    if (!isPartialUpdate) {
                         //UI
                         setData(response.data?.rates)
                     }
