@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,8 +34,6 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -160,12 +159,11 @@ class SaveDetailsFragment : Fragment(), OnItemsChangedListener,
             it?.let {
                 if (it.message!!.contains(getString(R.string.unauthenticated))) {
                     // The 1200 ms delay keeps the session-expired dialog visible before navigating
-                    // to login.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // to login; the dialog is closed also when the view goes first.
+                    viewLifecycleOwner.lifecycleScope.launch {
                         binding.savedetailsLayout.visibility = View.GONE
                         popupDialog.showSessionExpiredDialog(requireContext())
-                        delay(1200)
-                        popupDialog.onDismiss()
+                        try { delay(1200) } finally { popupDialog.onDismiss() }
                         val navController = Navigation.findNavController(requireView())
                         navController.navigate(com.quanovan.albarkahyper.R.id.go_to_login)
                     }
@@ -217,10 +215,9 @@ class SaveDetailsFragment : Fragment(), OnItemsChangedListener,
                         bottomSheetAlertDialog.showDialog(getString(R.string.added_to_cart))
                     } else {
                         if (it.message!!.contains(getString(R.string.unauthenticated))) {
-                            CoroutineScope(Dispatchers.Main).launch {
+                            viewLifecycleOwner.lifecycleScope.launch {
                                 popupDialog.showSessionExpiredDialog(requireContext())
-                                delay(1200)
-                                popupDialog.onDismiss()
+                                try { delay(1200) } finally { popupDialog.onDismiss() }
                                 findNavController().navigate(com.quanovan.albarkahyper.R.id.go_to_login)
                             }
                         } else {
@@ -306,10 +303,9 @@ class SaveDetailsFragment : Fragment(), OnItemsChangedListener,
         val endDateTime = LocalDateTime.parse(endTimeString, formatter)
         val startDate = Date.from(startDateTime.atZone(ZoneId.systemDefault()).toInstant())
         val endDate = Date.from(endDateTime.atZone(ZoneId.systemDefault()).toInstant())
-        // The countdown length is the span from start to end, both read in the device's time zone,
-        // and it does not depend on the current time. For example, 2 hours apart gives 7,200,000
-        // ms.
-        val millSeconds = endDate.time - startDate.time
+        // The countdown length is the time left until the end, counted from the start or from now,
+        // whichever is later, both dates read in the device's time zone.
+        val millSeconds = endDate.time - maxOf(startDate.time, System.currentTimeMillis())
         // Any earlier timer on this save is cancelled first, so only one ticks after a reload.
         save?.timer?.cancel()
         save?.timer = object : CountDownTimer(millSeconds, 1000) {
@@ -331,8 +327,13 @@ class SaveDetailsFragment : Fragment(), OnItemsChangedListener,
 
     override fun onPause() {
         super.onPause()
-        // The countdown stops when paused. A new timer is created only the next time setData runs.
+        // The countdown stops when paused. A new timer is created when the screen resumes.
         save?.timer?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (save != null && _binding != null) setTimer()
     }
 
     private fun setImages() {
