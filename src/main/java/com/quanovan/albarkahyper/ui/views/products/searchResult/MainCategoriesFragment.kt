@@ -308,8 +308,9 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
         binding.rvDiscounts.addOnScrollListener(rvListener!!)
     }
     private fun showStoreDiscounts(data: List<ProductDetailsDto>) {
-        // Each response replaces the list with its own data. The cast requires the response data
-        // to be an ArrayList.
+        // Each response already holds every page so far (ProductsViewModel.getStoreDiscounts
+        // accumulates them), so it replaces the list. The cast requires the response data to be an
+        // ArrayList.
         discountsResultList = data as ArrayList<ProductDetailsDto>
         discountsAdapter.setItemsList(discountsResultList, minOrder)
         discountsAdapter.notifyDataSetChanged()
@@ -358,6 +359,8 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
         snapHelper.attachToRecyclerView(binding.rvBanners)
         binding.indicator.visibility = View.VISIBLE
         // Auto-sliding runs only with two or more banners, advancing every 3000 ms.
+        bannersSlider?.stop()
+        bannersSlider = null
         if (data.size > 1) {
             bannersSlider = Slider(binding.rvBanners, 3000)
             bannersSlider?.setAdapter(bannersAdapter)
