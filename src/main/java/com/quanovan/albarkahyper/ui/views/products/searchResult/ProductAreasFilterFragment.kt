@@ -53,6 +53,7 @@ class ProductAreasFilterFragment : Fragment(), AreaSelectionListener {
 
         viewModel.governoratesLiveData.observe(viewLifecycleOwner) { response ->
             if (response?.status == true && !response.data.isNullOrEmpty()) {
+                governoratesList.clear()
                 // The two rows with id -1 are the choices onAreaSelected tells apart by name.
                 governoratesList.add(Governerate(-1, -1, "detect_location"))
                 governoratesList.add(Governerate(-1, -1, "all_cities"))
