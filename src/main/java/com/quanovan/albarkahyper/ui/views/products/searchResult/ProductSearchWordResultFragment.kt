@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.akiniyalocts.pagingrecycler.PagingDelegate
@@ -37,8 +37,6 @@ import com.quanovan.style.R
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.ceil
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -251,7 +249,7 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
                         // On an unauthenticated reply, the session dialog stays up for 1200 ms and
                         // then the screen goes to login.
                         if (response.message!!.contains(getString(R.string.unauthenticated))) {
-                            CoroutineScope(Dispatchers.Main).launch {
+                            viewLifecycleOwner.lifecycleScope.launch {
                                 popupDialog.showSessionExpiredDialog(requireContext())
                                 delay(1200)
                                 popupDialog.onDismiss()
@@ -272,9 +270,8 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
             }
         }
 
-        // context is cast to LifecycleOwner, so the host must be one. This observation follows the
-        // host's lifecycle, not this fragment's view.
-        productsFragmentViewModel.cartItemRemovedResponse.observe(context as LifecycleOwner) {
+        // This observation follows this fragment's view lifecycle.
+        productsFragmentViewModel.cartItemRemovedResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 calcPrice(0, 0f, 0f)
                 if (!it.status!!) {
@@ -660,10 +657,13 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
 
                 // Paging a plain word search drops every filter value. Paging a filtered search
                 // keeps them, and drops the word when categories are set, as onFilterClick does.
+                var pageWord = word
                 if (fromFilterPage == null) {
                     priceFrom = null
                     priceTo = null
                     selectedCategories = null
+                    selectedColor = null
+                    selectedSize = null
                     latlng = null
                     price = null
                     searchAreaRequest = null
@@ -672,14 +672,14 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
                     if (selectedCategories.isNullOrEmpty()) {
                         selectedCategories = null
                     } else {
-                        word = null
+                        pageWord = null
                     }
 
 
                 }
                 // Requests the page after the paginator's current page.
                 productsFragmentViewModel.getProductsByWordFilter(
-                    word,
+                    pageWord,
                     selectedColor,
                     selectedSize,
                     selectedCategories,
