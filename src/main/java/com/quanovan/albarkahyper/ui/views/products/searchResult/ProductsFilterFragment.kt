@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,8 +33,7 @@ import com.quanovan.data.model.requests.SearchAreaRequest
 import com.quanovan.shared.enums.LottieIconEnum
 import com.quanovan.shared.enums.PriceEnum
 import com.quanovan.style.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -59,6 +59,7 @@ class ProductsFilterFragment : Fragment(), IPageDetails<ProductColorsSizesData>,
     private lateinit var binding: FragmentProductsFilterBinding
     private lateinit var rangeSlider: RangeSlider
     lateinit var progressButton: ProgressButton
+    private var popJob: Job? = null
 
 
 
@@ -108,11 +109,12 @@ private var searchArea:String = ""
 
     override fun observers() {
         // A null value means nothing is selected and is ignored. Otherwise the list is shown and
-        // its ids are added to selectedCategories, which needs a non-null id on every item.
+        // its ids replace the contents of selectedCategories, which needs a non-null id on every item.
         mainViewModel.getSelectedCategories().observe(viewLifecycleOwner) {
             if (it == null) {
             } else {
                 showCategoryRV(it)
+                selectedCategories.clear()
                 it?.forEach { item ->
                     selectedCategories.add(item.id!!)
                 }
@@ -122,6 +124,7 @@ private var searchArea:String = ""
             if (it == null) {
             } else {
                 showColorRV(it)
+                selectedColors.clear()
                 it?.forEach { item ->
                     selectedColors.add(item)
                 }
@@ -131,6 +134,7 @@ private var searchArea:String = ""
             if (it == null) {
             } else {
                 showSizeRV(it)
+                selectedSizes.clear()
                 it?.forEach { item ->
                     selectedSizes.add(item)
                 }
@@ -290,8 +294,8 @@ private var searchArea:String = ""
         // The listener in filter is lateinit and is set only from the refrence observer, so it
         // must have been delivered before this button is pressed.
         binding.btnFilter.constraintsLayout.setOnClickListener {
-            // The observers append ids on every delivery, so the same id can appear more than
-            // once. toSet() drops repeats and keeps first-seen order, and toMutableList() returns
+            // A delivered list can hold the same id more than once.
+            // toSet() drops repeats and keeps first-seen order, and toMutableList() returns
             // an ArrayList, which the cast relies on.
             distinctSelectedCategories = selectedCategories.toSet().toMutableList() as ArrayList<Int>
             selectedColors.forEach {
@@ -324,7 +328,8 @@ private var searchArea:String = ""
 
             // The button shows its busy state for 1000 ms, then the accept label for 300 ms, and
             // only then is the screen popped.
-            CoroutineScope(Dispatchers.Main).launch {
+            popJob?.cancel()
+            popJob = viewLifecycleOwner.lifecycleScope.launch {
                 progressButton.btnActivated()
                 delay(1000)
                 progressButton.btnFinishedSuccessfully(getString(R.string.accept) , null)
