@@ -9,6 +9,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.quanovan.albarkahyper.common.Helper
 import com.quanovan.albarkahyper.common.ICategoryClickListener
@@ -19,8 +20,6 @@ import com.quanovan.albarkahyper.ui.views.home.sectionsFragments.viewmodels.Sect
 import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.MainViewModel
 import com.quanovan.data.model.pojo.Category
 import com.quanovan.style.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -86,7 +85,7 @@ class SelectCategoryInFilterFragment : Fragment(), ICategoryClickListener {
             // through the activity-scoped model.
             mainViewModel.setCategoryList(selectedCategories)
             // Show the button's progress and success states briefly before going back
-            val scope = CoroutineScope(Dispatchers.Main)
+            val scope = viewLifecycleOwner.lifecycleScope
             // Progress shows for 1000 ms, then success for 300 ms, so the screen closes about 1.3
             // s after the tap.
             scope.launch {
