@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quanovan.albarkahyper.common.Helper
@@ -19,8 +20,6 @@ import com.quanovan.data.model.pojo.ColorObject
 import com.quanovan.data.model.pojo.ProductColorsSizesData
 import com.quanovan.data.remote.BaseResponse
 import com.quanovan.style.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -103,7 +102,7 @@ class SelectColorInFilterFragment : Fragment(), IColorsClickListener {
             // The selection is stored before the animation so it is set by the time the previous
             // screen resumes.
             mainViewModel.setColorList(selectedColor)
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 progressButton.btnActivated()
                 // The delays let the button show its active state and then its finished state,
                 // about 1.3 s in all, before the screen closes.
