@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,8 +20,6 @@ import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.MainViewMo
 import com.quanovan.data.model.pojo.ProductColorsSizesData
 import com.quanovan.data.model.pojo.Size
 import com.quanovan.style.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -61,7 +60,7 @@ class SelectSizeInFilterFragment : Fragment(), ISizesClickListener {
 
             // status!! throws if the response has no status.
             if (response.status!! && response.data != null) {
-                if (response.data!!.colors!!.isNotEmpty()) {
+                if (!response.data!!.sizes.isNullOrEmpty()) {
                     showSizeData(response.data)
                 }
             }
@@ -85,11 +84,12 @@ class SelectSizeInFilterFragment : Fragment(), ISizesClickListener {
         sizeAdapter.selectedItems = selectedSizes
         productsViewModel.getColorsSizes()
         progressButton.binding.constraintsLayout.setOnClickListener {
+            it.isEnabled = false
             mainViewModel.setSizeList(selectedSizes)
 
             // The 1000 ms and 300 ms pauses let the button show its busy and then its finished
             // state before the screen closes.
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 progressButton.btnActivated()
 
                 delay(1000)
