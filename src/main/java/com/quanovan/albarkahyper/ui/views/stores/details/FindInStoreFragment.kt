@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.akiniyalocts.pagingrecycler.PagingDelegate
@@ -161,6 +160,11 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset<Any>, IFavClickListener
         }
         productsFragmentViewModel.productSearchResponse.observe(viewLifecycleOwner) {
             Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
+            // An empty or failed later page ends paging and keeps the rows already shown.
+            if (isLoading && (it.status != true || it.data.isNullOrEmpty())) {
+                onDonePaging()
+                return@observe
+            }
             // A null status throws here.
             when (it.status!!) {
                 true -> {
@@ -291,9 +295,8 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset<Any>, IFavClickListener
 
         }
 
-        // Tied to the host activity's lifecycle rather than viewLifecycleOwner, so this observer
-        // stays registered after the view is destroyed.
-        productsFragmentViewModel.cartItemRemovedResponse.observe(context as LifecycleOwner) {
+        // Tied to the view's lifecycle, so this observer is removed when the view is destroyed.
+        productsFragmentViewModel.cartItemRemovedResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status!!) {
                     true -> {
@@ -363,7 +366,7 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset<Any>, IFavClickListener
                 // Page 1 of the new search replaces the list in showData anyway. Clearing now
                 // drops stale rows meanwhile.
                 resultList.clear()
-                binding.pagingLoadingImg.visibility = View.GONE
+                onDonePaging()
                 binding.rvProducts.visibility = View.INVISIBLE
                 Helper.loadingAnimationVisibility(
                     View.VISIBLE,
@@ -443,8 +446,8 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset<Any>, IFavClickListener
             Log.d(TAG, "onPage: $page")
             val response = productsFragmentViewModel.productSearchResponse.value
             val hasMore = response?.pagingator?.hasMorePages
-            // Throws if no search response has arrived yet.
-            if (hasMore!!) {
+            // No paginator (no response yet, or a failed page) means no further page.
+            if (hasMore == true) {
                 isLoading = true
                 binding.pagingLoadingImg.visibility = View.VISIBLE
                 when (catID) {
