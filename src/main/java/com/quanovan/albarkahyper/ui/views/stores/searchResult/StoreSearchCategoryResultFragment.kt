@@ -100,6 +100,11 @@ class StoreSearchCategoryResultFragment : Fragment(),
             // Hidden before any branch, so the spinner clears on success, empty, error and
             // exception alike.
             Helper.loadingAnimationVisibility(View.GONE, binding.pageLoadingAnimation.root)
+            // An empty or failed later page ends paging and keeps the rows already shown.
+            if (isLoading && (it.status != true || it.data.isNullOrEmpty())) {
+                onDonePaging()
+                return@observe
+            }
             try {
                 if (it.status!!) {
                     if (it.data != null) {
@@ -245,7 +250,7 @@ class StoreSearchCategoryResultFragment : Fragment(),
                     // reset
                     resultList.clear()
                     binding.rvStores.adapter = null
-                    binding.pagingLoadingImg.visibility = View.GONE
+                    onDonePaging()
                     binding.rvStores.visibility = View.GONE
                     Helper.loadingAnimationVisibility(View.VISIBLE, binding.pageLoadingAnimation.root)
                     showHidePlaceHolder(show = false, type = null, message = null)
@@ -331,9 +336,9 @@ class StoreSearchCategoryResultFragment : Fragment(),
         // Guards against requesting the same next page twice while one is in flight.
         if (!isLoading) {
             Log.d(TAG, "onPage: $p0")
-            // True while the server reports more pages; the !! throws if no response or paginator
-            // exists yet.
-            val lastPage = storesFragmentViewModel.storesByCategoryResponse.value?.pagingator?.hasMorePages!!
+            // True while the server reports more pages; no paginator (no response yet, or a failed
+            // page) means no further page.
+            val lastPage = storesFragmentViewModel.storesByCategoryResponse.value?.pagingator?.hasMorePages == true
             if (lastPage) {
                 isLoading = true
                 binding.pagingLoadingImg.visibility = View.VISIBLE
