@@ -121,12 +121,13 @@ class SaveDetailsFragment : Fragment(), OnItemsChangedListener,
             }
         }
         binding.saveImg.btnShare.setOnClickListener {
-            val deepLink = "https://store.example/#/saves/${slug}"
+            val currentSlug = slug ?: return@setOnClickListener
+            val deepLink = "https://store.example/#/saves/${currentSlug}"
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
             viewModel.getShareLink(
                 RateTypesEnum.Save.value,
                 deepLink,
-                slug!!
+                currentSlug
             )
         }
         binding.saveDetailsContainer.branchContainer.setOnClickListener {
@@ -157,7 +158,7 @@ class SaveDetailsFragment : Fragment(), OnItemsChangedListener,
             viewLifecycleOwner
         ) {
             it?.let {
-                if (it.message!!.contains(getString(R.string.unauthenticated))) {
+                if (it.message?.contains(getString(R.string.unauthenticated)) == true) {
                     // The 1200 ms delay keeps the session-expired dialog visible before navigating
                     // to login; the dialog is closed also when the view goes first.
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -167,7 +168,7 @@ class SaveDetailsFragment : Fragment(), OnItemsChangedListener,
                         val navController = Navigation.findNavController(requireView())
                         navController.navigate(com.quanovan.albarkahyper.R.id.go_to_login)
                     }
-                } else if (it.message!!.contains("server_error")) {
+                } else if (it.message?.contains("server_error") == true) {
                     Helper.ShowErrorDialog(
                         requireContext(), getString(R.string.server_error)
                     )
