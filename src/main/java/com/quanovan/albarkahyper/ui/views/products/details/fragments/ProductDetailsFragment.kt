@@ -198,11 +198,12 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
         }
 
         binding.productImg.btnShare.setOnClickListener {
-            val url = "https://shop.example/#/product/$slug"
+            // The slug comes from the "slug" argument or from a loaded product; without one there
+            // is nothing to share.
+            val currentSlug = slug ?: return@setOnClickListener
+            val url = "https://shop.example/#/product/$currentSlug"
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
-            // slug must be non-null here. It comes from the "slug" argument or from a loaded
-            // product.
-            viewModel.getShareLink(ShareEnum.Product.value, url, slug!!)
+            viewModel.getShareLink(ShareEnum.Product.value, url, currentSlug)
         }
 
         binding.productDetailsContainer.branchContainer.setOnClickListener {
@@ -240,16 +241,15 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
         }
         authViewModel.checkAuthorizationMutableLiveData.observe(this) { response ->
             if (response != null) {
-                // message must be non-null here. An unauthenticated check goes to login, and a
-                // server_error shows the error dialog.
-                if (response.message?.contains(getString(R.string.unauthenticated))!!) {
+                // An unauthenticated check goes to login, and a server_error shows the error dialog.
+                if (response.message?.contains(getString(R.string.unauthenticated)) == true) {
 
                     // Dispatchers.Main posts the navigation, so it runs after this observer
                     // callback has returned rather than inside it.
                     CoroutineScope(Dispatchers.Main).launch {
                         findNavController().navigate(com.quanovan.albarkahyper.R.id.product_details_to_login)
                     }
-                } else if (response.message!!.contains("server_error")) {
+                } else if (response.message?.contains("server_error") == true) {
                     Helper.ShowErrorDialog(requireContext(), getString(R.string.server_error))
                 }
                 authViewModel.checkAuthorizationMutableLiveData.value = null
