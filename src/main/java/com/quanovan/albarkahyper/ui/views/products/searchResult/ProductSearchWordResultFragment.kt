@@ -160,6 +160,11 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
                 View.GONE,
                 binding.loadingAnimation.root
             )
+            // An empty or failed later page ends paging and keeps the rows already shown.
+            if (isLoading && (response.status != true || response.data.isNullOrEmpty())) {
+                onDonePaging()
+                return@observe
+            }
             // A null status throws here.
             if (response.status!!) {
                 if (response.data != null) {
@@ -344,7 +349,7 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
                     resultList.clear()
                     word = textView.text.toString()
                     binding.includeQtyCartInfo.root.visibility = View.GONE
-                    binding.pagingLoadingImg.visibility = View.GONE
+                    onDonePaging()
                     binding.rvProducts.visibility = View.GONE
                     Helper.loadingAnimationVisibility(
                         View.VISIBLE,
@@ -529,7 +534,7 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
         resultList.clear()
         binding.rvProducts.adapter = null
         binding.rvProducts.adapter?.notifyDataSetChanged()
-        binding.pagingLoadingImg.visibility = View.GONE
+        onDonePaging()
         binding.rvProducts.visibility = View.GONE
         binding.includeQtyCartInfo.root.visibility = View.GONE
         Helper.loadingAnimationVisibility(
@@ -649,8 +654,8 @@ class ProductSearchWordResultFragment : Fragment(), IPagePagedRowset<ProductSear
         if (!isLoading) {
 
             Log.d(TAG, "onPage: $page")
-            // Throws if no search response or paginator is held yet.
-            if (productsFragmentViewModel.productSearchResponse.value?.pagingator?.hasMorePages!!) {
+            // No paginator (no response yet, or a failed page) means no further page.
+            if (productsFragmentViewModel.productSearchResponse.value?.pagingator?.hasMorePages == true) {
 
                 isLoading = true
                 binding.pagingLoadingImg.visibility = View.VISIBLE

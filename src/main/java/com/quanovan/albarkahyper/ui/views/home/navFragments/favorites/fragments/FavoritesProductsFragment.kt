@@ -115,6 +115,11 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
         }
         sharedFragmentViewModel.productsResponse.observe(viewLifecycleOwner) { response ->
             Helper.loadingAnimationVisibility(GONE, binding.loadingAnimation.root)
+            // An empty or failed later page ends paging and keeps the rows already shown.
+            if (isLoading && (response.status != true || response.data.isNullOrEmpty())) {
+                onDonePaging()
+                return@observe
+            }
             try {
                 // A null status throws here and ends in the catch, which shows the error
                 // placeholder.
@@ -304,8 +309,8 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
         // requested more than once while it loads.
         if (!isLoading) {
             Log.d(TAG, "onPage: $page")
-            // Requires a products response with a pagingator to have arrived already.
-            val pagingator = sharedFragmentViewModel.productsResponse.value!!.pagingator!!
+            // No paginator (no response yet, or a failed page) means no further page.
+            val pagingator = sharedFragmentViewModel.productsResponse.value?.pagingator ?: return
             if (pagingator.hasMorePages) {
                 isLoading = true
                 binding.pagingLoadingImg.visibility = VISIBLE
