@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -248,7 +247,7 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
                 productsViewModel.addCartResponse.value = null
             }
         }
-        productsViewModel.cartItemRemovedResponse.observe(context as LifecycleOwner) {
+        productsViewModel.cartItemRemovedResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (!it.status!!) {
                     // A failed removal adds back exactly what removeItemFromCart subtracted, using

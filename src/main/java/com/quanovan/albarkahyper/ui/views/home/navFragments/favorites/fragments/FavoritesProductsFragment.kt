@@ -10,7 +10,6 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.akiniyalocts.pagingrecycler.PagingDelegate
@@ -226,8 +225,7 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
             }
         }
 
-        // Bound to the host context's lifecycle rather than viewLifecycleOwner.
-        sharedFragmentViewModel.cartItemRemovedResponse.observe(context as LifecycleOwner) { response ->
+        sharedFragmentViewModel.cartItemRemovedResponse.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 if (!response.status!!) {
                     // Failure restores the amount removeItemFromCart subtracted. That amount uses
