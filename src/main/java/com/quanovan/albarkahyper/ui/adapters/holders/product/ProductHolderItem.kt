@@ -278,7 +278,7 @@ class ProductHolderItem<T>(
         minQty =
             if (data.isDiscount == true) data.discount?.get(0)?.minQty ?: 0 else data.minQty
 
-        minOrder = data.shop?.districts?.get(0)?.minOrderPrice ?: 0f
+        minOrder = data.shop?.districts?.firstOrNull()?.minOrderPrice ?: 0f
 
 
 
@@ -396,7 +396,7 @@ class ProductHolderItem<T>(
 
         // Favourites hold shop fields flat on the item, so the districts come from shopDistricts,
         // not from a nested shop.
-        minOrder = data.shopDistricts?.get(0)?.minOrderPrice ?: 0f
+        minOrder = data.shopDistricts?.firstOrNull()?.minOrderPrice ?: 0f
 
 
         binding.tvTitle.text = data.name

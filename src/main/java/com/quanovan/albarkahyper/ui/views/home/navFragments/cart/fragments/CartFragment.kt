@@ -164,7 +164,7 @@ class CartFragment : Fragment(), IRefreshListListener {
     private fun isBelowMinOrderAmount(data: CartData): Boolean {
         // Uses the first district's minimum price; with no district it is 0 and never blocks.
         // Example: minimum 100 and total 80 gives true. A null totalPrice throws.
-        return (cartData?.shop?.districts?.get(0)?.minOrderPrice ?: 0.0F) > cartData?.totalPrice!!
+        return (cartData?.shop?.districts?.firstOrNull()?.minOrderPrice ?: 0.0F) > cartData?.totalPrice!!
     }
 
     override fun onStart() {
@@ -503,7 +503,7 @@ private fun getLocationList() {
                     ?: 0) > cartDetail.maxOrderNum || (cartDetail.qty
                     ?: 0) < cartDetail.minOrderNum
             } != null
-                    || (shop?.districts?.get(0)?.minOrderPrice
+                    || (shop?.districts?.firstOrNull()?.minOrderPrice
                 ?: 0.0F) > cartData.totalPrice!! || cartData.location == null
         enableDisableOrderNowButton(
             hasItemsMoreThanMaxOrder

@@ -102,7 +102,7 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
                 if (response.status == true && response.data != null && (response.data as ArrayList<Any>).size > 0) {
                     // The minimum order comes from the first district of the first cart's shop. A
                     // missing value becomes 0, which leaves the progress at 0.
-                    minOrder = (response.data as ArrayList<CartData>)[0].shop?.districts?.get(0)?.minOrderPrice ?: 0F
+                    minOrder = (response.data as ArrayList<CartData>)[0].shop?.districts?.firstOrNull()?.minOrderPrice ?: 0F
 
                     totalPrice = (response.data as ArrayList<CartData>)[0].totalPrice ?: 0F
                     calcPrice(minOrder, totalPrice)
