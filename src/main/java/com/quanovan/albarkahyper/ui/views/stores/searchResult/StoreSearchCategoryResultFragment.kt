@@ -283,6 +283,8 @@ class StoreSearchCategoryResultFragment : Fragment(),
         binding.indicator.visibility = View.VISIBLE
 
         // Auto-sliding starts only with more than one banner.
+        bannersSlider?.stop()
+        bannersSlider = null
         if (data.size > 1) {
             bannersSlider = Slider(binding.rvBanners, 3000)
             bannersSlider?.setAdapter(bannersAdapter)
