@@ -80,6 +80,7 @@ class SelectCategoryInFilterFragment : Fragment(), ICategoryClickListener {
         categoryAdapter.selectedItems = selectedCategories
         categoryViewModel.getCategories()
         progressButton.binding.constraintsLayout.setOnClickListener {
+            it.isEnabled = false
             Log.i("pharma", "from categ frag"+selectedCategories.toString())
             // Set before the delayed pop so the screen returned to already sees the selection
             // through the activity-scoped model.

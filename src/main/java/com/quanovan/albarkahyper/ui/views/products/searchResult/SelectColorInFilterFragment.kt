@@ -99,6 +99,7 @@ class SelectColorInFilterFragment : Fragment(), IColorsClickListener {
         productsViewModel.getColorsSizes()
 
         progressButton.binding.constraintsLayout.setOnClickListener {
+            it.isEnabled = false
             // The selection is stored before the animation so it is set by the time the previous
             // screen resumes.
             mainViewModel.setColorList(selectedColor)
