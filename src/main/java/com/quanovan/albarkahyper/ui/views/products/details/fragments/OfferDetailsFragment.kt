@@ -149,9 +149,9 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
         }
 
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner) {
-            if (it?.message?.contains("Unauthenticated")!!) {
+            if (it?.message?.contains("Unauthenticated") == true) {
                 findNavController().navigate(com.quanovan.albarkahyper.R.id.offer_details_to_login)
-            } else if (it.message!!.contains("server_error")) {
+            } else if (it?.message?.contains("server_error") == true) {
                 Helper.ShowErrorDialog(requireContext(), getString(R.string.server_error))
             }
         }

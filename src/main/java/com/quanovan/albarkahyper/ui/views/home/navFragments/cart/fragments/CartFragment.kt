@@ -213,7 +213,7 @@ class CartFragment : Fragment(), IRefreshListListener {
             response?.let {
                 val isUnauthenticated = response.message?.contains(
                     getString(com.quanovan.style.R.string.unauthenticated)
-                )!!
+                ) == true
                 if (isUnauthenticated) {
                     // Waits 1200 ms so the expired-session dialog is seen before going to login.
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -223,7 +223,7 @@ class CartFragment : Fragment(), IRefreshListListener {
                         findNavController().navigate(R.id.carttologin)
                     }
                 } else {
-                    if (response.message!!.contains("server_error")) {
+                    if (response.message?.contains("server_error") == true) {
                         Helper.ShowErrorDialog(
                             requireContext(),
                             getString(com.quanovan.style.R.string.server_error)

@@ -95,10 +95,9 @@ class ProfileFragment : Fragment() {
     private fun obserViews() {
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner) { result ->
             result?.apply {
-                // The message must be non-null here; the `!!` throws otherwise. This branch checks
-                // for unauthenticated before server_error, which is the reverse of the logout
-                // observer's order.
-                if (message!!.contains(getString(com.quanovan.style.R.string.unauthenticated))) {
+                // This branch checks for unauthenticated before server_error, which is the reverse
+                // of the logout observer's order.
+                if (message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         profileBinding.profileLayout.visibility = View.GONE
                         popupDialog.showSessionExpiredDialog(requireContext())
@@ -109,7 +108,7 @@ class ProfileFragment : Fragment() {
                             navigate(R.id.action_profileFragment_loginFragment)
                         }
                     }
-                } else if (message!!.contains("server_error")) {
+                } else if (message?.contains("server_error") == true) {
                     Helper.ShowErrorDialog(
                         requireContext(), getString(com.quanovan.style.R.string.server_error)
                     )

@@ -140,7 +140,7 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
         // the navigation.
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner){
             if (it!=null){
-                if (it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated))!!){
+                if (it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true){
                     viewLifecycleOwner.lifecycleScope.launch {
                         binding.joinusLayout.visibility = View.GONE
                         popupDialog.showSessionExpiredDialog(
@@ -149,7 +149,7 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
                         try { delay(1200) } finally { popupDialog.onDismiss() }
                         Navigation.findNavController(requireView()).navigate(R.id.go_to_login)
                     }
-                } else if (it.message!!.contains("server_error")) {
+                } else if (it.message?.contains("server_error") == true) {
                     Helper.ShowErrorDialog(requireContext(), getString(com.quanovan.style.R.string.server_error))
                 }
                 // Observed values are reset to null once handled so they are not handled a second
