@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -50,8 +51,6 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.EventListener
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -182,12 +181,12 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
     private fun observeViews() {
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner) { it ->
             it?.let {
-                if (it.message!!.contains(getString(com.quanovan.style.R.string.unauthenticated)))
-                    CoroutineScope(Dispatchers.Main).launch {
+                if (it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true)
+                    viewLifecycleOwner.lifecycleScope.launch {
                         handleUnauthenticated(this@AddAddressFragment)
                     }
                 else {
-                    if (it.message!!.contains("server_error"))
+                    if (it.message?.contains("server_error") == true)
                         Helper.ShowErrorDialog(
                             requireContext(),
                             getString(com.quanovan.style.R.string.server_error)
