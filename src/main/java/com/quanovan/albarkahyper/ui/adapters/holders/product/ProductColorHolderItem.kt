@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.Log
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quanovan.albarkahyper.common.Helper
@@ -21,7 +22,7 @@ class ProductColorHolderItem(val binding: ItemColorBinding, val context: Context
         // own selection rather than the last one it showed.
         isSelected = selected
         if (selected)
-            Helper.customView(binding.root, context.getColor(R.color.app_color), context.getColor(R.color.app_color), 1)
+            Helper.customView(binding.root, ContextCompat.getColor(context, R.color.app_color), ContextCompat.getColor(context, R.color.app_color), 1)
         else
             binding.root.background = null
         // Color.parseColor throws on a malformed code. The catch then paints the circle in
@@ -50,7 +51,7 @@ class ProductColorHolderItem(val binding: ItemColorBinding, val context: Context
                         Log.i("here", "select")
 
                         isSelected = true
-                        Helper.customView(binding.root, context.getColor(R.color.app_color), context.getColor(R.color.app_color)
+                        Helper.customView(binding.root, ContextCompat.getColor(context, R.color.app_color), ContextCompat.getColor(context, R.color.app_color)
                             , 1)
                         handler.onAddColorClick(colorObject)
                     } else {
@@ -68,8 +69,8 @@ class ProductColorHolderItem(val binding: ItemColorBinding, val context: Context
         } catch (e: Exception) {
             Helper.customView(
                 binding.colorCircle,
-                context.getColor(R.color.app_color),
-                context.getColor(R.color.app_color),
+                ContextCompat.getColor(context, R.color.app_color),
+                ContextCompat.getColor(context, R.color.app_color),
                 1,
             )
         }

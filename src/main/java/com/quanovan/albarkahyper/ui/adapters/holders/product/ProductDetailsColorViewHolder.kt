@@ -3,6 +3,7 @@ package com.quanovan.albarkahyper.ui.adapters.holders.product
 import android.content.Context
 import android.graphics.Color
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quanovan.albarkahyper.common.Helper
@@ -23,12 +24,12 @@ class ProductDetailsColorViewHolder(
         Helper.customView(
             binding.colorCircle,
             Color.parseColor(colorObject.code),
-            context.getColor(R.color.color_gray_2), 1
+            ContextCompat.getColor(context, R.color.color_gray_2), 1
         )
 
         Helper.customView(
-            binding.root, context.getColor(R.color.transparent),
-            context.getColor(R.color.transparent), 4
+            binding.root, ContextCompat.getColor(context, R.color.transparent),
+            ContextCompat.getColor(context, R.color.transparent), 4
         )
 
 
@@ -37,13 +38,13 @@ class ProductDetailsColorViewHolder(
         if (colorObject.colorID == getColor()) {
 
             Helper.customView(
-                binding.back, context.getColor(R.color.white),
-                context.getColor(R.color.app_color), 4
+                binding.back, ContextCompat.getColor(context, R.color.white),
+                ContextCompat.getColor(context, R.color.app_color), 4
             )
         } else {
             Helper.customView(
-                binding.back, context.getColor(R.color.transparent),
-                context.getColor(R.color.transparent), 4
+                binding.back, ContextCompat.getColor(context, R.color.transparent),
+                ContextCompat.getColor(context, R.color.transparent), 4
             )
         }
 
