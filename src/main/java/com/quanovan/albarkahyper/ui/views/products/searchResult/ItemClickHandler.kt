@@ -131,7 +131,7 @@ class ItemClickHandler(val fragment: ProductSearchCategoryResultFragment) :
                             (response.data as CartData?)?.totalPrice ?: 0F
 
                     } else {
-                        if (response.message!!.contains(fragment.getString(com.quanovan.style.R.string.unauthenticated))) {
+                        if (response.message?.contains(fragment.getString(com.quanovan.style.R.string.unauthenticated)) == true) {
                             CoroutineScope(Dispatchers.Main).launch {
                                 fragment.popupDialog.showSessionExpiredDialog(fragment.requireContext())
                                 // The session-expired dialog stays up 1.2 seconds before the login

@@ -131,7 +131,7 @@ class DiscountDetailsFragment : Fragment(), OnItemsChangedListener,
             if (response?.message?.contains("Unauthenticated") == true) {
                 findNavController().navigate(com.quanovan.albarkahyper.R.id.discount_details_to_login)
             } else {
-                if (response!!.message!!.contains("server_error")) {
+                if (response!!.message?.contains("server_error") == true) {
                     Helper.ShowErrorDialog(requireContext(), getString(R.string.server_error))
                 }
             }

@@ -229,7 +229,7 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner){
             Helper.loadingAnimationVisibility(View.GONE,homeBinding.loadingAnimation.root)
             if(it!=null){
-                if(it.message!!.contains(getString(com.quanovan.style.R.string.unauthenticated))){
+                if(it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true){
                     // The session-expired dialog stays up for 1200 ms before it is dismissed and
                     // the login screen opens.
                     CoroutineScope(Dispatchers.Main).launch {
@@ -240,7 +240,7 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
                         findNavController().navigate(R.id.go_to_login)
                     }
                 }else{
-                    if(it.message!!.contains("server_error")){
+                    if(it.message?.contains("server_error") == true){
                         Helper.ShowErrorDialog(requireContext(),getString(com.quanovan.style.R.string.server_error))
                     }else{
                         // The flag tells a check started by the notifications button apart from

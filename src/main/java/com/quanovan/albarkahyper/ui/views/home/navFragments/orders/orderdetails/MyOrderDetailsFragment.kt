@@ -79,7 +79,7 @@ class MyOrderDetailsFragment : Fragment() {
 
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                if (response.message!!.contains(getString(R.string.unauthenticated))) {
+                if (response.message?.contains(getString(R.string.unauthenticated)) == true) {
                     // Shows the expired-session dialog for 1.2 seconds, then dismisses it and
                     // opens login.
                     CoroutineScope(Dispatchers.Main).launch {
@@ -88,7 +88,7 @@ class MyOrderDetailsFragment : Fragment() {
                         popupDialog.onDismiss()
                         findNavController().navigate(com.quanovan.albarkahyper.R.id.go_to_login)
                     }
-                } else if (response.message!!.contains("server_error")) {
+                } else if (response.message?.contains("server_error") == true) {
                     binding.scView.visibility = View.GONE
                     binding.errorLayout.layout.visibility = View.VISIBLE
                     binding.errorLayout.icon.setAnimation(R.raw.lottie_error)

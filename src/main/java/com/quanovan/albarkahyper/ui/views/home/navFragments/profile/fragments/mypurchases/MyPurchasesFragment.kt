@@ -75,10 +75,10 @@ class MyPurchasesFragment : Fragment(), IRefreshListListenerWithCalender {
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // is not authenticated
-                if (it.message!!.contains(getString(R.string.unauthenticated))) {
+                if (it.message?.contains(getString(R.string.unauthenticated)) == true) {
                     // Any message containing the unauthenticated text sends the user to login.
                     findNavController().navigate(com.quanovan.albarkahyper.R.id.goToLogin)
-                } else if (it.message!!.contains("server_error")) {
+                } else if (it.message?.contains("server_error") == true) {
                     fragmentMyPurchasesBinding.mypurchasesRV.visibility = View.GONE
                     fragmentMyPurchasesBinding.serverErrorLayout.layout.visibility = View.VISIBLE
                     fragmentMyPurchasesBinding.serverErrorLayout.icon.setAnimation(R.raw.lottie_error)

@@ -125,14 +125,14 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
     private fun observeViews() {
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                if (it.message!!.contains(getString(com.quanovan.style.R.string.unauthenticated))) {
+                if (it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true) {
                     // Handling an unauthenticated response is moved onto the main dispatcher.
                     CoroutineScope(Dispatchers.Main).launch {
                         SessionExpiredRedirect(this@UpdateProfileFragment)()
                     }
 
 
-                } else if (it.message!!.contains("server_error")) {
+                } else if (it.message?.contains("server_error") == true) {
 
                     Helper.ShowErrorDialog(
                         requireContext(),
