@@ -3,6 +3,7 @@ package com.quanovan.albarkahyper.ui.views.products.searchResult
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.quanovan.albarkahyper.R
@@ -11,8 +12,6 @@ import com.quanovan.albarkahyper.common.IOnAdapterItemClickHandler
 import com.quanovan.data.model.pojo.CartData
 import com.quanovan.data.remote.BaseResponse
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -132,12 +131,11 @@ class ItemClickHandler(val fragment: ProductSearchCategoryResultFragment) :
 
                     } else {
                         if (response.message?.contains(fragment.getString(com.quanovan.style.R.string.unauthenticated)) == true) {
-                            CoroutineScope(Dispatchers.Main).launch {
+                            fragment.viewLifecycleOwner.lifecycleScope.launch {
                                 fragment.popupDialog.showSessionExpiredDialog(fragment.requireContext())
                                 // The session-expired dialog stays up 1.2 seconds before the login
-                                // screen opens.
-                                delay(1200)
-                                fragment.popupDialog.onDismiss()
+                                // screen opens; it is closed also when the view goes first.
+                                try { delay(1200) } finally { fragment.popupDialog.onDismiss() }
                                 fragment.findNavController().navigate(R.id.go_to_login)
                             }
                         } else {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.quanovan.albarkahyper.common.BottomSheetAlertDialog
 import com.quanovan.albarkahyper.common.NavigationBarVisibilityListener
@@ -14,8 +15,6 @@ import com.quanovan.albarkahyper.ui.views.home.navFragments.orders.viewmodels.Or
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.remote.BaseResponse
 import com.quanovan.style.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -56,7 +55,7 @@ class PaymentInCartFragment : Fragment() {
                     sharedPreferencesManager.removeLocationID()
                 }
                 // Handling delay using coroutine
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // Shows the success state for 500 ms before leaving, so the result is visible
                     // before the screen changes.
                     progressButton.btnFinishedSuccessfully(getString(R.string.execute),null)

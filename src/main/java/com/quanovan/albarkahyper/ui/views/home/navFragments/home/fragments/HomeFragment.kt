@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,8 +38,6 @@ import com.quanovan.data.model.pojo.NearStoreTypes
 import com.quanovan.data.model.pojo.StoreTypes
 import com.quanovan.shared.enums.LoginStateEnum
 import com.quanovan.shared.enums.LottieIconEnum
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -231,12 +230,11 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
             if(it!=null){
                 if(it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true){
                     // The session-expired dialog stays up for 1200 ms before it is dismissed and
-                    // the login screen opens.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // the login screen opens; the dialog is closed also when the view goes first.
+                    viewLifecycleOwner.lifecycleScope.launch {
                         sharedPreferencesManager.setLoginState(LoginStateEnum.SessionExpired.value)
                         popupDialog.showSessionExpiredDialog(requireContext())
-                        delay(1200)
-                        popupDialog.onDismiss()
+                        try { delay(1200) } finally { popupDialog.onDismiss() }
                         findNavController().navigate(R.id.go_to_login)
                     }
                 }else{

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.quanovan.albarkahyper.common.BottomSheetAlertDialog
 import com.quanovan.albarkahyper.common.Helper
@@ -20,8 +21,6 @@ import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.Order
 import com.quanovan.data.model.pojo.ProductItem
 import com.quanovan.style.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -81,11 +80,10 @@ class MyOrderDetailsFragment : Fragment() {
             if (response != null) {
                 if (response.message?.contains(getString(R.string.unauthenticated)) == true) {
                     // Shows the expired-session dialog for 1.2 seconds, then dismisses it and
-                    // opens login.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // opens login; the dialog is closed also when the view goes first.
+                    viewLifecycleOwner.lifecycleScope.launch {
                         popupDialog.showSessionExpiredDialog(requireContext())
-                        delay(1200)
-                        popupDialog.onDismiss()
+                        try { delay(1200) } finally { popupDialog.onDismiss() }
                         findNavController().navigate(com.quanovan.albarkahyper.R.id.go_to_login)
                     }
                 } else if (response.message?.contains("server_error") == true) {

@@ -13,9 +13,8 @@ internal class SessionExpiredRedirect(private val fragment:UpdateProfileFragment
         fragment.updateProfileBinding.updateprofileLayout.visibility = View.GONE
         fragment.popupDialog.showSessionExpiredDialog(fragment.requireContext())
         // Keeps the session-expired dialog up for 1.2 seconds before dismissing it and opening
-        // login.
-        delay(1200)
-        fragment.popupDialog.onDismiss()
+        // login; the dialog is closed also when the view goes first.
+        try { delay(1200) } finally { fragment.popupDialog.onDismiss() }
         Navigation.findNavController(fragment.requireView()).navigate(R.id.go_to_login)
     }
 }

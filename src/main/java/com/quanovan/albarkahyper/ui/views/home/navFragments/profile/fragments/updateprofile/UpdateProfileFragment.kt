@@ -18,6 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -127,7 +128,7 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
             if (it != null) {
                 if (it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true) {
                     // Handling an unauthenticated response is moved onto the main dispatcher.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         SessionExpiredRedirect(this@UpdateProfileFragment)()
                     }
 
@@ -304,7 +305,7 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
             if (it != null) {
 
                 if (it.status!!)
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         UpdateResultHandler(this@UpdateProfileFragment, it)()
                     }
 
