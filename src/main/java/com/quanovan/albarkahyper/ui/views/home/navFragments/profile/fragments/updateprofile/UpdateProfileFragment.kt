@@ -54,6 +54,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URL
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -665,10 +666,10 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
 
 
     private fun roundToSevenDigits(value: Double): String {
-        // DecimalFormat follows the default locale, so under an Arabic locale the digits and
-        // separator may be non-ASCII. It keeps at most seven fraction digits and drops trailing
-        // zeros, so 30.04444412 becomes "30.0444441" and 30.5 becomes "30.5".
-        val df = DecimalFormat("##.#######").format(value)
+        // DecimalFormat uses US symbols, so the digits and separator are ASCII under any locale.
+        // It keeps at most seven fraction digits and drops trailing zeros, so 30.04444412 becomes
+        // "30.0444441" and 30.5 becomes "30.5".
+        val df = DecimalFormat("##.#######", DecimalFormatSymbols(Locale.US)).format(value)
         return convertArabic(df)
     }
     private fun convertArabic(arabicStr: String): String {
