@@ -640,13 +640,8 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
 
             activity?.let {
                 val geocoder: Geocoder = Geocoder(it, Locale.getDefault())
-                // Asks for at most one address for the coordinates.
-                val addresses =
-                    geocoder.getFromLocation(
-                        lat,
-                        lng,
-                        1
-                    )
+                // Asks for at most one address for the coordinates; none when the geocoder fails.
+                val addresses = try { geocoder.getFromLocation(lat, lng, 1) } catch (e: IOException) { null }
                 val id =
                     async {
                         AddressJob(addresses)()
