@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.quanovan.albarkahyper.databinding.IncludeInputQuantityBinding
 import com.quanovan.albarkahyper.ui.views.products.details.fragments.OnItemsChangedListener
 import com.quanovan.style.R
@@ -140,11 +141,11 @@ class QuantityButtonsController(
         // normal colour.
         if (getQuantity() > maxQty)
             maxOrderNote?.apply {
-                setTextColor(context.getColor(R.color.color_red_3))
+                setTextColor(ContextCompat.getColor(context, R.color.color_red_3))
             }
         else
             maxOrderNote?.apply {
-                setTextColor(context.getColor(R.color.color_59))
+                setTextColor(ContextCompat.getColor(context, R.color.color_59))
             }
     }
 
