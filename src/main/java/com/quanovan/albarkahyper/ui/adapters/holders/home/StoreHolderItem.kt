@@ -55,7 +55,7 @@ class StoreHolderItem<T>(
         binding.tvRating.text=data.rateCount.toString()
         // The rating must be non-null here, or binding throws.
         binding.rateBar.rating = data.rate!!
-        binding.minimum.text=data.districts?.get(0)?.minOrderPrice.toString()
+        binding.minimum.text=data.districts?.firstOrNull()?.minOrderPrice.toString()
 
         // The login flag is stored as a string, so it is compared with "false" rather than read as
         // a Boolean.
@@ -83,14 +83,14 @@ class StoreHolderItem<T>(
 
         binding.root.setOnClickListener {
             Log.d(TAG, "fillByCategory: inside item ")
-            // Only non-null values are put. The first district and first branch type are used, so
-            // an empty list throws here.
+            // Only non-null values are put. The first district and first branch type are used; an
+            // empty branch type list throws here.
             val bundle =
                 Bundle().apply {
                     data.id?.let {
                         putInt("shop_id", it)
                     }
-                    data.districts?.get(0)?.minOrderPrice?.let {
+                    data.districts?.firstOrNull()?.minOrderPrice?.let {
                         putFloat("min_order", it)
 
                     }
@@ -132,7 +132,7 @@ class StoreHolderItem<T>(
             val bundle =
                 Bundle().apply {
                     putInt("shop_id", data.shopID)
-                    data.shopDistricts?.get(0)?.minOrderPrice?.let {
+                    data.shopDistricts?.firstOrNull()?.minOrderPrice?.let {
                         putFloat("min_order", it)
                     }
                     putString("name", data.name)
