@@ -38,6 +38,7 @@ class SaveHolderItem<T>(
     private var saveId:Int = -1
     private lateinit var modelType: String
     private lateinit var quantityButtonsController: QuantityButtonsController
+    private var rowTimer: CountDownTimer? = null
 
     fun bind(data: T) {
         when (sharedPreferencesManager.getLanguage()) {
@@ -112,6 +113,7 @@ class SaveHolderItem<T>(
             val endDate = Date.from(endDateTime.atZone(ZoneId.systemDefault()).toInstant())
             val counterTime = endDate.time - startDate.time
             timer?.cancel()
+            rowTimer?.cancel()
             timer = object : CountDownTimer(counterTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val timer = Helper.formatToDigitalClock(millisUntilFinished).split(':')
@@ -123,7 +125,7 @@ class SaveHolderItem<T>(
                 override fun onFinish() {
 
                 }
-            }.start()
+            }.start().also { rowTimer = it }
 
             val adapter = OfferProductsAdapter()
             adapter.setItems(products)
@@ -178,6 +180,7 @@ class SaveHolderItem<T>(
             val endDate = Date.from(endDateTime.atZone(ZoneId.systemDefault()).toInstant())
             val counterTime = endDate.time - startDate.time
             timer?.cancel()
+            rowTimer?.cancel()
             timer = object : CountDownTimer(counterTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
 
@@ -190,7 +193,7 @@ class SaveHolderItem<T>(
                 override fun onFinish() {
 
                 }
-            }.start()
+            }.start().also { rowTimer = it }
 
             val adapter = OfferProductsAdapter()
             adapter.setItems(products)
