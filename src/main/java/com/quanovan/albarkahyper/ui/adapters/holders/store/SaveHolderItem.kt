@@ -131,7 +131,7 @@ class SaveHolderItem<T>(
             adapter.setItems(products)
             binding.rvOfferProducts.adapter = adapter
             binding.rvOfferProducts.layoutManager = GridLayoutManager(context,
-                if (products.size <= 3) products.size else 3
+                if (products.size <= 3) products.size.coerceAtLeast(1) else 3
             )
 
             itemView.setOnClickListener {
@@ -199,7 +199,7 @@ class SaveHolderItem<T>(
             adapter.setItems(products)
             binding.rvOfferProducts.adapter = adapter
             binding.rvOfferProducts.layoutManager = GridLayoutManager(context,
-                if (products.size <= 3) products.size else 3
+                if (products.size <= 3) products.size.coerceAtLeast(1) else 3
             )
 
             itemView.setOnClickListener {
