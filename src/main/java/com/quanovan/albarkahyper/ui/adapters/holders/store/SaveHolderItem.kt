@@ -111,7 +111,7 @@ class SaveHolderItem<T>(
             val endDateTime = LocalDateTime.parse(endDateTimeString, formatter)
             val startDate = Date.from(startDateTime.atZone(ZoneId.systemDefault()).toInstant())
             val endDate = Date.from(endDateTime.atZone(ZoneId.systemDefault()).toInstant())
-            val counterTime = endDate.time - startDate.time
+            val counterTime = endDate.time - maxOf(startDate.time, System.currentTimeMillis())
             timer?.cancel()
             rowTimer?.cancel()
             timer = object : CountDownTimer(counterTime, 1000) {
@@ -178,7 +178,7 @@ class SaveHolderItem<T>(
             val endDateTime = LocalDateTime.parse(endDateTimeString, formatter)
             val startDate = Date.from(startDateTime.atZone(ZoneId.systemDefault()).toInstant())
             val endDate = Date.from(endDateTime.atZone(ZoneId.systemDefault()).toInstant())
-            val counterTime = endDate.time - startDate.time
+            val counterTime = endDate.time - maxOf(startDate.time, System.currentTimeMillis())
             timer?.cancel()
             rowTimer?.cancel()
             timer = object : CountDownTimer(counterTime, 1000) {
