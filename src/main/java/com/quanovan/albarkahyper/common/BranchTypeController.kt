@@ -62,6 +62,7 @@ class BranchTypeController(
         // filter=false stops the programmatic text from filtering or reopening the dropdown.
         binding.sizesDropdownList.setText(sizes?.get(position)?.name ?: "", false)
         selectedBranchId = sizes?.get(position)?.branchTypeID ?: -1
+        sizeIndex = position
         listener.calcPrice()
     }
 
