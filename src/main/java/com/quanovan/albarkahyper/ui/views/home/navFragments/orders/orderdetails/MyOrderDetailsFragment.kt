@@ -159,7 +159,7 @@ Log.i("albarkahyper", ordersproducts.size.toString())
                         for (products in ordersproducts) {
                             productName += products.productName + "-"
                         }
-                        productName.substring(0, productName.length - 1)
+                        productName.removeSuffix("-")
                         binding.couponPrice.text = "${data.couponPrice} ${getString(R.string.currency_name)}"
                         binding.productTotalAmount.text = "${data.totalPrice} ${getString(R.string.currency_name)}"
                         binding.deliveryFees.text = "${data.deliveryPrice} ${getString(R.string.currency_name)}"
