@@ -399,6 +399,8 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
 
         // Auto-sliding starts only when there is more than one banner, since a single banner has
         // nothing to move to.
+        bannersSlider?.stop()
+        bannersSlider = null
         if (data.size > 1) {
             // Play Slider .
             bannersSlider = Slider(homeBinding.rvBanners, 3000)
