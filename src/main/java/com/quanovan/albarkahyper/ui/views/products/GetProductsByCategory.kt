@@ -2,6 +2,8 @@ package com.quanovan.albarkahyper.ui.views.products
 
 import com.quanovan.data.model.requests.home.ProductByCategoryRequest
 import com.quanovan.shared.enums.SortTypesEnum
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 suspend fun ProductsViewModel.getProductsByCategory(
     countryID: Int,
@@ -19,9 +21,12 @@ suspend fun ProductsViewModel.getProductsByCategory(
         branch_type_id = branch_type_id,
         page = page,
     )
+    val response = productsRepo.getProductsByCategory(request)
+    // A listing restarted at page 1 cancels this call; its failure response must not be posted.
+    currentCoroutineContext().ensureActive()
     // A non-empty page is merged through appendOnProducts. An empty page is posted as is, and a
     // null result posts null, so observers always receive a value.
-    productsRepo.getProductsByCategory(request)?.let {
+    response?.let {
         if (it.data != null && (it.data as Collection<*>).isNotEmpty()) {
             appendOnProducts(it)
         } else {
