@@ -8,6 +8,7 @@ import com.quanovan.albarkahyper.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import server.Bundle as ServerBundle
+import java.time.LocalDateTime
 
 /** The section screens: all categories, offers, saves and the notifications sheet. */
 class SectionsTest : AppTest() {
@@ -53,14 +54,15 @@ class SectionsTest : AppTest() {
 
     @Test
     fun aSaveIsAddedToTheCart() {
-        // saves of half an hour: their clocks show no whole hour
+        // saves of half an hour that began ten minutes ago: their clocks count the twenty left
+        val (start, end) = LocalDateTime.now().run { minusMinutes(10) to plusMinutes(20) }
         @Suppress("UNCHECKED_CAST") val saves = server.state.saves as MutableList<ServerBundle>
-        saves.replaceAll { it.run { ServerBundle(id, name, price, shopId, items, maxQty, server.state.today(), server.state.today(), "10:00:00", "10:30:00") } }
+        saves.replaceAll { it.run { ServerBundle(id, name, price, shopId, items, maxQty, "%tF".format(start), "%tF".format(end), "%tT".format(start), "%tT".format(end)) } }
         signIn()
         launch()
         navigate(R.id.savesFragment)
         val list = find<RecyclerView>(R.id.rvSaves)
-        waitUntil { list.childCount > 0 && list.getChildAt(0).findViewById<TextView>(R.id.tvMinutes).text.toString() == "29" }
+        waitUntil { list.childCount > 0 && list.getChildAt(0).findViewById<TextView>(R.id.tvMinutes).text.toString() == "19" }
         assertEquals("00", list.getChildAt(0).findViewById<TextView>(R.id.tvHours).text.toString())
         val save = server.state.saves.first { it.name == list.title(0) }
         list.getChildAt(0).findViewById<View>(R.id.btnOrder).performClick()

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import server.Product
+import java.time.LocalDateTime
 import server.Bundle as ServerBundle
 
 /** Product, discount, offer and save details against the stand-in server. */
@@ -77,6 +78,12 @@ class DetailsTest : AppTest() {
         find<View>(R.id.btn_increase).performClick()
         find<View>(R.id.btn_increase).performClick()
         assertEquals("360 EGP", find<TextView>(R.id.price).text.toString())
+        // the heart refreshes the product, and the chosen quantity stays
+        find<View>(R.id.is_fav).performClick()
+        waitUntil { server.state.favourites[1] == mutableSetOf("product" to 7) && find<MaterialFavoriteButton>(R.id.is_fav).isFavorite }
+        val refreshed = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > refreshed }
+        assertEquals("360 EGP", find<TextView>(R.id.price).text.toString())
         find<View>(R.id.btn_add_to_cart).performClick()
         waitUntil { cartLines() == listOf("product 7 x3") }
     }
@@ -105,6 +112,7 @@ class DetailsTest : AppTest() {
         // the server keeps one rating per user: the seeded account's earlier one is replaced
         waitUntil { (find<RecyclerView>(R.id.reviews_recycler_view).adapter as RatesAdapter).rates.map { it.comment } == listOf("Ripe and cheap.") }
         assertTrue(server.state.rates.any { it.modelType == "product" && it.modelId == 1 && it.degree == 4 && it.comment == "Ripe and cheap." })
+        assertEquals("4.0", find<TextView>(R.id.tv_rating).text.toString())
 
         find<View>(R.id.rating_container).performClick()
         idle()
@@ -165,14 +173,15 @@ class DetailsTest : AppTest() {
 
     @Test
     fun aSaveCountsDownAndGoesToTheCart() {
-        // a save of half an hour: its clock shows no whole hour
+        // a save of half an hour that began ten minutes ago: its clock counts the twenty left
+        val (start, end) = LocalDateTime.now().run { minusMinutes(10) to plusMinutes(20) }
         val saves = server.state.saves as MutableList<ServerBundle>
-        saves[0] = saves[0].run { ServerBundle(id, name, price, shopId, items, maxQty, startDate, startDate, "10:00:00", "10:30:00") }
+        saves[0] = saves[0].run { ServerBundle(id, name, price, shopId, items, maxQty, "%tF".format(start), "%tF".format(end), "%tT".format(start), "%tT".format(end)) }
         addTwoToTheCart(R.id.saveDetailsFragment, 1, "Weekend Bread Save")
         val seconds = find<TextView>(R.id.tvSeconds)
         val first = seconds.text.toString()
         waitUntil { seconds.text.toString() != first }
-        assertEquals(listOf("00", "29"), listOf(R.id.tvHours, R.id.tvMinutes).map { find<TextView>(it).text.toString() })
+        assertEquals(listOf("00", "19"), listOf(R.id.tvHours, R.id.tvMinutes).map { find<TextView>(it).text.toString() })
         waitUntil { cartLines() == listOf("save 1 x2") }
     }
 }

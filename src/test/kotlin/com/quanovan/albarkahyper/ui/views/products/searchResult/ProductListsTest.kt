@@ -107,9 +107,11 @@ class ProductListsTest : AppTest() {
         val found = twoPages()
         assertTrue((setOf("Cotton T-Shirt") + (24..27).map { "Cotton Polo $it" }).containsAll(titles(found)))
 
-        // a category alone (the word is left out): Household's products, not those of sub-category 3 (Milk)
+        // a category alone (the word is left out): Household's products, not those of sub-category 3 (Milk),
+        // nor those of Fruits and Vegetables, picked first and replaced
         find<View>(R.id.btnFilter).performClick()
         waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
+        choose(R.id.include_category_section, R.id.rvCategories, 0, R.id.btn_search_category)
         choose(R.id.include_category_section, R.id.rvCategories, 2, R.id.btn_search_category) // Household
         find<View>(R.id.btn_filter).performClick()
         waitUntil { navController.currentDestination?.id == R.id.productSearchWordResultFragment }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import server.Order
 
 /** The orders tab: current and past orders from the server, and an order's details. */
 class OrdersTest : AppTest() {
@@ -51,5 +52,17 @@ class OrdersTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.ordersFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anOrderWithoutLinesIsListed() {
+        server.state.orders += Order(id = 501, code = "ORD-501", userId = 1, shopId = 1, status = "delivered", createdAt = "2024-05-03T12:00:00")
+        signIn()
+        launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.ordersFragment
+        idle()
+        val past = find<RecyclerView>(R.id.past_recycleview)
+        waitUntil { past.childCount == 2 }
+        assertEquals(setOf("ORD-500", "ORD-501"), rowTexts(past).map { it[0] }.toSet())
     }
 }
