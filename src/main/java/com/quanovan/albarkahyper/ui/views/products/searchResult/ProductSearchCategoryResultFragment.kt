@@ -365,7 +365,7 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
 
     override fun events() {
         productOnClickHandler = ItemClickHandler(this)
-        mostWantedOnClickHandler = ProductSearchCategoryResultFragmentEvents2(this)
+        mostWantedOnClickHandler = MostWantedClickHandler(this)
         productFavHandler = object : IFavClickListener {
             override fun onFavClick(parent: Int, position: Int, operation: Int) {
                 _operation = operation

@@ -13,10 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Handles item clicks and cart add/remove for the search result list, and keeps
+ * Handles item clicks and cart add/remove for the most-wanted list of the search result, and keeps
  * fragment.totalPrice as a local estimate until the server answers.
  */
-class ProductSearchCategoryResultFragmentEvents2(private val fragment: ProductSearchCategoryResultFragment):
+class MostWantedClickHandler(private val fragment: ProductSearchCategoryResultFragment):
     IOnAdapterItemClickHandler {
     private var qty: Int = 0
     private var itemPrice: Float = 0f
@@ -24,9 +24,9 @@ class ProductSearchCategoryResultFragmentEvents2(private val fragment: ProductSe
     private var itemPosition = -1
 
     override fun onItemClicked(itemId: Int?, modelType: String) {
-        val accessory = fragment.mostWantedResultList.find { it?.id==itemId}
+        val product = fragment.mostWantedResultList.find { it?.id==itemId}
         // The fragment keeps this index so it can refresh the clicked row later.
-        fragment. itemPosition = fragment.mostWantedResultList.indexOf(accessory)
+        fragment. itemPosition = fragment.mostWantedResultList.indexOf(product)
         fragment.onItemClicked(itemId, modelType)
     }
 
