@@ -66,7 +66,7 @@ import com.quanovan.data.model.requests.auth.SocialRequest
 import com.quanovan.data.model.requests.auth.UpdatePasswordRequest
 import com.quanovan.data.model.requests.chat.SendLiveRequest
 import com.quanovan.data.model.requests.home.AddRateRequest
-import com.quanovan.data.model.requests.home.AddRateRequest2
+import com.quanovan.data.model.requests.home.AddItemRateRequest
 import com.quanovan.data.model.requests.home.AddRemoveFavoriteRequest
 import com.quanovan.data.model.requests.home.ProductSearchRequest
 import com.quanovan.data.model.requests.profile.ContactusRequest
@@ -257,11 +257,11 @@ interface EndPoints {
     suspend fun addRateCall(@Body request: AddRateRequest): Response<BaseResponse<String>>
 
     /**
-     * This posts to add-rate like addRateCall, but with the AddRateRequest2 body, and its data
+     * This posts to add-rate like addRateCall, but with the AddItemRateRequest body, and its data
      * field is read as Any instead of String.
      */
     @POST("add-rate")
-    suspend fun addRate(@Body request2: AddRateRequest2): Response<BaseResponse<Any>>
+    suspend fun addRate(@Body request: AddItemRateRequest): Response<BaseResponse<Any>>
 
     /**
      * A null type drops model_type from the query, while model_id is always sent.

@@ -18,7 +18,7 @@ import com.quanovan.data.model.requests.AddCartRequest
 import com.quanovan.data.model.requests.ItemRemovingRequest
 import com.quanovan.data.model.requests.SelectLocationRequest
 import com.quanovan.data.model.requests.SubmitCouponRequest
-import com.quanovan.data.model.requests.home.AddRateRequest2
+import com.quanovan.data.model.requests.home.AddItemRateRequest
 import com.quanovan.data.model.requests.home.ProductByCategoryRequest
 import com.quanovan.data.model.requests.home.ProductColorsSizesRequest
 import com.quanovan.data.model.requests.home.ProductDetailsRequest
@@ -79,7 +79,7 @@ interface ProductsRepo {
      * String instead.
      */
     suspend fun addRate(
-        request: AddRateRequest2
+        request: AddItemRateRequest
     ): BaseResponse<Any>
 
     suspend fun submitCoupon(request: SubmitCouponRequest): BaseResponse<Coupon>

@@ -18,7 +18,7 @@ import com.quanovan.data.model.requests.AddCartRequest
 import com.quanovan.data.model.requests.ItemRemovingRequest
 import com.quanovan.data.model.requests.SelectLocationRequest
 import com.quanovan.data.model.requests.SubmitCouponRequest
-import com.quanovan.data.model.requests.home.AddRateRequest2
+import com.quanovan.data.model.requests.home.AddItemRateRequest
 import com.quanovan.data.model.requests.home.ProductByCategoryRequest
 import com.quanovan.data.model.requests.home.ProductColorsSizesRequest
 import com.quanovan.data.model.requests.home.ProductDetailsRequest
@@ -107,7 +107,7 @@ class ProductsRepoImpl(private val retrofitBuilder: RetrofitBuilder) : Repositor
         }
     }
 
-    override suspend fun addRate(request: AddRateRequest2): BaseResponse<Any> {
+    override suspend fun addRate(request: AddItemRateRequest): BaseResponse<Any> {
         return try {
             val response = retrofitBuilder.bindObject?.addRate(request)
             baseResponse(response)

@@ -11,7 +11,7 @@ import com.quanovan.data.model.pojo.ProductData
 import com.quanovan.data.model.pojo.Save
 import com.quanovan.data.model.requests.AddCartRequest
 import com.quanovan.data.model.requests.GetShareLinkCallRequest
-import com.quanovan.data.model.requests.home.AddRateRequest2
+import com.quanovan.data.model.requests.home.AddItemRateRequest
 import com.quanovan.data.model.requests.home.AddRemoveFavoriteRequest
 import com.quanovan.data.model.requests.home.ProductDetailsRequest
 import com.quanovan.data.remote.BaseResponse
@@ -92,7 +92,7 @@ class ProductDetailsViewModel(
 
     fun addRate(productId: Int, type: RateTypesEnum, rate: Int, comment: String) {
         viewModelScope.launch {
-            addRateResponse.postValue(productsRepo.addRate(AddRateRequest2(productId, type.value, rate, comment)))
+            addRateResponse.postValue(productsRepo.addRate(AddItemRateRequest(productId, type.value, rate, comment)))
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A rate of a product, discount, offer or save; the same body as AddRateRequest less the country.
  */
-data class AddRateRequest2(
+data class AddItemRateRequest(
     @SerializedName("model_id")
     val id: Int,
     @SerializedName("model_type")
