@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AddCartRequest(
     @SerializedName("furniture_id")
-    val furnitureId: Int?,
+    val shopId: Int?,
     @SerializedName("model_type")
     val modelType: String?,
     @SerializedName("model_id")

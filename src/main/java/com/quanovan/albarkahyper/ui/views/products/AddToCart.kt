@@ -3,14 +3,14 @@ package com.quanovan.albarkahyper.ui.views.products
 import com.quanovan.data.model.requests.AddCartRequest
 
 suspend fun ProductsViewModel.addToCart(
-    furnitureId: Int?,
+    shopId: Int?,
     modelType: String?,
     modelId: Int?,
     qty: Int?,
     pathEndPoint: String,
 ) {
     val request = AddCartRequest(
-        furnitureId = furnitureId,
+        shopId = shopId,
         modelType = modelType,
         modelId = modelId,
         qty = qty,

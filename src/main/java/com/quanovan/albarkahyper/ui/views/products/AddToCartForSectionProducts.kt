@@ -10,7 +10,7 @@ import com.quanovan.data.remote.BaseResponse
  * the view model's addCartResponse, so each section observes its own result.
  */
 suspend fun ProductsViewModel.addToCartForSectionProducts(
-    furnitureId: Int?,
+    shopId: Int?,
     modelType: String?,
     modelId: Int?,
     qty: Int?,
@@ -18,7 +18,7 @@ suspend fun ProductsViewModel.addToCartForSectionProducts(
     addCartResponse: MutableLiveData<BaseResponse<CartData>>
 ) {
     val request = AddCartRequest(
-        furnitureId = furnitureId,
+        shopId = shopId,
         modelType = modelType,
         modelId = modelId,
         qty = qty,

@@ -170,9 +170,9 @@ class ProductsViewModel(
         }
     }
 
-    fun addToCart(pathEndPoint :String,furnitureId: Int?, modelType: String?, modelId: Int?, qty: Int?) {
+    fun addToCart(pathEndPoint :String,shopId: Int?, modelType: String?, modelId: Int?, qty: Int?) {
         viewModelScope.launch {
-            addToCart(furnitureId, modelType, modelId, qty, pathEndPoint)
+            addToCart(shopId, modelType, modelId, qty, pathEndPoint)
         }
     }
 
@@ -180,11 +180,11 @@ class ProductsViewModel(
      * Returns a new LiveData for each call, so each caller observes only its own result, separate
      * from addCartResponse.
      */
-    fun addToCartForSectionProducts(pathEndPoint :String,furnitureId: Int?, modelType: String?, modelId: Int?, qty: Int?): MutableLiveData<BaseResponse<CartData>> {
+    fun addToCartForSectionProducts(pathEndPoint :String,shopId: Int?, modelType: String?, modelId: Int?, qty: Int?): MutableLiveData<BaseResponse<CartData>> {
         val data = MutableLiveData<BaseResponse<CartData>>()
 
         viewModelScope.launch {
-            addToCartForSectionProducts(furnitureId, modelType, modelId, qty, pathEndPoint, data)
+            addToCartForSectionProducts(shopId, modelType, modelId, qty, pathEndPoint, data)
         }
         return data
     }

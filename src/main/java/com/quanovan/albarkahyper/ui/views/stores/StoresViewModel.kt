@@ -181,7 +181,7 @@ class StoresViewModel(
 
     fun addToCart(
         pathEndPoint: String,
-        furnitureId: Int?,
+        shopId: Int?,
         modelType: String?,
         modelId: Int?,
         qty: Int?
@@ -189,7 +189,7 @@ class StoresViewModel(
         viewModelScope.launch {
 
             val request = AddCartRequest(
-                furnitureId,
+                shopId,
                 modelType,
                 modelId,
                 qty,

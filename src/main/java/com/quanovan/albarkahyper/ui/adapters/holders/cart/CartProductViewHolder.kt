@@ -25,7 +25,7 @@ import org.koin.android.ext.android.getKoinScope
 class CartProductViewHolder(
     context : Context,
     private var binding : ItemCartProductBinding,
-    private var furnitureId: Int?,
+    private var shopId: Int?,
     private val refreshCart: IRefreshListListener?,
     private val vm: CartFragmentViewModel
 ) : RecyclerView.ViewHolder(binding.root){
@@ -176,7 +176,7 @@ class CartProductViewHolder(
         // update cart
         vm.updateCartProduct(
             endPoint,
-            furnitureId,
+            shopId,
             cartDetails.modelType,
             cartDetails.modelId,
             qty

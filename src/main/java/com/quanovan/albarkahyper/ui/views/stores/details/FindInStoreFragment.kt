@@ -587,7 +587,7 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset<Any>, IFavClickListener
             calcPrice(this.minOrder, totalPrice)
             productsFragmentViewModel.addToCart(
                 pathEndPoint = pathEndPoint,
-                furnitureId = id,
+                shopId = id,
                 modelType = modelType,
                 modelId = modelId,
                 qty = qty

@@ -72,13 +72,13 @@ class SectionsViewModel(
 
     fun addToCart(
         pathEndPoint: String,
-        furnitureId: Int?,
+        shopId: Int?,
         modelType: String?,
         modelId: Int?,
         qty: Int?
     ) {
         viewModelScope.launch {
-            val addCartRequest = AddCartRequest(furnitureId , modelType, modelId, qty)
+            val addCartRequest = AddCartRequest(shopId , modelType, modelId, qty)
             val response = productsRepo.addToCart(pathEndPoint , addCartRequest)
             // A null response posts nothing, so observers keep the previous cart result.
             if(response!=null){

@@ -29,7 +29,7 @@ class CartTest : AppTest() {
     /** Puts products, or another [kind] (id to quantity), of the first shop in the signed-in user's cart, as the detail screens do. */
     fun fillCart(vararg lines: Pair<Int, Int>, kind: String = "product") = runBlocking {
         val repo = GlobalContext.get().get<ProductsRepo>()
-        for ((id, qty) in lines) repo.addToCart("add-$kind", AddCartRequest(furnitureId = 1, modelType = kind, modelId = id, qty = qty))
+        for ((id, qty) in lines) repo.addToCart("add-$kind", AddCartRequest(shopId = 1, modelType = kind, modelId = id, qty = qty))
     }
 
     /** Opens the cart from the bottom bar and waits for its [rows] lines. */

@@ -29,7 +29,7 @@ class OrdersTest : AppTest() {
         // a current order, placed as the cart places it
         val placed = runBlocking {
             val products = GlobalContext.get().get<ProductsRepo>()
-            products.addToCart("add-product", AddCartRequest(furnitureId = 1, modelType = "product", modelId = 2, qty = 2))
+            products.addToCart("add-product", AddCartRequest(shopId = 1, modelType = "product", modelId = 2, qty = 2))
             products.selectLocation(SelectLocationRequest(1))
             GlobalContext.get().get<OrderRepo>().checkout(CheckoutRequest(1, "cash", null)).data!!
         }

@@ -40,7 +40,7 @@ class CartFragmentViewModel(
 
     fun updateCartProduct(
         pathEndPoint: String,
-        furnitureId: Int?,
+        shopId: Int?,
         modelType: String?,
         modelId: Int?,
         qty: Int?,
@@ -51,7 +51,7 @@ class CartFragmentViewModel(
         // posted.
         viewModelScope.launch {
             val myRQ = AddCartRequest(
-                furnitureId = furnitureId,
+                shopId = shopId,
                 modelType = modelType,
                 modelId = modelId,
                 qty = qty,
@@ -75,14 +75,14 @@ class CartFragmentViewModel(
      */
     fun updateCartProduct(
         pathEndPoint: String,
-        furnitureId: Int?,
+        shopId: Int?,
         modelType: String?,
         modelId: Int?,
         qty: Int?
     ) {
         viewModelScope.launch {
             val myRQ = AddCartRequest(
-                furnitureId = furnitureId,
+                shopId = shopId,
                 modelType = modelType,
                 modelId = modelId,
                 qty = qty

@@ -62,7 +62,7 @@ class FavoritesViewModel(
             addCartResponse.postValue(
                 productsRepo.addToCart(
                     pathEndPoint,
-                    AddCartRequest(furnitureId = shopId, modelType = modelType, modelId = modelId, qty = qty)
+                    AddCartRequest(shopId = shopId, modelType = modelType, modelId = modelId, qty = qty)
                 )
             )
         }

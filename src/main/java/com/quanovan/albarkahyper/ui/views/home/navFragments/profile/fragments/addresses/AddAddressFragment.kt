@@ -80,7 +80,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
      * -1 means no "shop_id" was passed. Every branch on this value chooses between the plain
      * lookups and the delivery-area lookups.
      */
-    private var furnitureId = -1
+    private var shopId = -1
 
     private val profileViewModel by viewModel<ProfileViewModel>()
     private val sharedPreferencesManager: SharedPreferencesManager by inject()
@@ -122,7 +122,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
         binding = FragmentAddAddressBinding.inflate(inflater, container, false)
 
         // A missing "shop_id" falls back to -1.
-        furnitureId = arguments?.getInt("shop_id", -1) ?: -1
+        shopId = arguments?.getInt("shop_id", -1) ?: -1
 
         // "fragTag" is required: the !! throws if the argument is absent.
         fragmentTag = arguments?.getString("fragTag")!!
@@ -204,7 +204,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                 selectedCountryId = it.country_id!!
                 // If a shop is set, deliveryAreaId may still be -1 here when no delivery-areas
                 // response has matched this country.
-                if (furnitureId == -1) {
+                if (shopId == -1) {
                     profileViewModel.getGovernerateByCountryId(it.country_id)
                 } else {
                     profileViewModel.getGovernorateAreasByDeliveryId(
@@ -361,7 +361,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                 selectedGovernerateId = it.governorate_id
                 // Choosing a governorate immediately fetches its regions. In add mode the region
                 // click relies on this, since it does not request the list itself.
-                if (furnitureId == -1) {
+                if (shopId == -1) {
                     profileViewModel.getRegionBygovernorateId(
                         selectedGovernerateId!!,
                         selectedCountryId!!
@@ -455,9 +455,9 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     // in edit mode.
                     choosenLocation =
                         Latlng(loc.lat.toString(), loc.lng.toString())
-                    if (furnitureId != -1) {
+                    if (shopId != -1) {
                         profileViewModel.getCountriesAndDeliveryAreasByFurnitureId(
-                            furnitureId,
+                            shopId,
                             sharedPreferencesManager.getCountryID().toInt()
                         )
                     }
@@ -529,11 +529,11 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     binding.actionLoadingAnimation.root
                 )
                 checkCountryCLicked.postValue(true)
-                if (furnitureId == -1) {
+                if (shopId == -1) {
                     profileViewModel.getCountries()
                 } else {
                     profileViewModel.getCountriesAndDeliveryAreasByFurnitureId(
-                        furnitureId,
+                        shopId,
                         sharedPreferencesManager.getCountryID().toInt()
                     )
                 }
@@ -551,7 +551,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     // In add mode the governorate list was already requested when the country was
                     // chosen. Only edit mode, where nothing triggered that request, fetches here.
                     if (fragmentTag != "add") {
-                        if (furnitureId == -1) {
+                        if (shopId == -1) {
 
                             profileViewModel.getGovernerateByCountryId(selectedCountryId!!)
                         } else {
@@ -576,7 +576,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     // This follows the same rule as governorate: in add mode the regions were
                     // fetched when the governorate was chosen.
                     if (fragmentTag != "add") {
-                        if (furnitureId == -1) {
+                        if (shopId == -1) {
                             profileViewModel.getRegionBygovernorateId(
                                 selectedGovernerateId!!,
                                 selectedCountryId!!
