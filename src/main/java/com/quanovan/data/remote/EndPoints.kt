@@ -427,9 +427,9 @@ interface EndPoints {
      * fetches governorates for a delivery area, and the one after fetches regions for a
      * governorate within that delivery area. Each step also sends country_id.
      */
-    @GET("home/delivery-area/{furId}")
-    suspend fun getDeliveryAreasByFurnitureId(
-        @Path("furId") furnitureId: Int,
+    @GET("home/delivery-area/{shopId}")
+    suspend fun getDeliveryAreasByShopId(
+        @Path("shopId") shopId: Int,
         @Query("country_id") countryId: Int,
     ): Response<BaseResponse<ArrayList<DeliveryAreaId>>>
 

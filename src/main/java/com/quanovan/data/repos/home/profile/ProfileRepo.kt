@@ -54,10 +54,10 @@ interface ProfileRepo {
     ): BaseResponse<ArrayList<Regoin>>
 
     /**
-     * Delivery areas for one furniture id within a country.
+     * Delivery areas for one shop id within a country.
      */
-    suspend fun getCountriesAndDeliveryAreasByFurnitureId(
-        furnitureId: Int,
+    suspend fun getCountriesAndDeliveryAreasByShopId(
+        shopId: Int,
         countryId: Int
     ): BaseResponse<ArrayList<DeliveryAreaId>>
 

@@ -266,18 +266,18 @@ class ProfileRepoImpl(private val retrofitBuilder: RetrofitBuilder) : ProfileRep
     }
 
     /**
-     * Although the name mentions countries, the only call made is getDeliveryAreasByFurnitureId.
-     * The result is a list of DeliveryAreaId for the given furniture and country.
+     * Although the name mentions countries, the only call made is getDeliveryAreasByShopId.
+     * The result is a list of DeliveryAreaId for the given shop and country.
      */
-    override suspend fun getCountriesAndDeliveryAreasByFurnitureId(
-        furnitureId: Int,
+    override suspend fun getCountriesAndDeliveryAreasByShopId(
+        shopId: Int,
         countryId: Int
     )
             : BaseResponse<ArrayList<DeliveryAreaId>> {
         return try {
             val response =
-                retrofitBuilder.bindObject?.getDeliveryAreasByFurnitureId(
-                    furnitureId,
+                retrofitBuilder.bindObject?.getDeliveryAreasByShopId(
+                    shopId,
                     countryId
                 )
             baseResponse(response)

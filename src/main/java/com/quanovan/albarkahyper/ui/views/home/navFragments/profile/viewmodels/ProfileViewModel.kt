@@ -195,9 +195,9 @@ class ProfileViewModel(
         }
     }
 
-    fun getCountriesAndDeliveryAreasByFurnitureId(furnitureId: Int, countryId: Int) {
+    fun getCountriesAndDeliveryAreasByShopId(shopId: Int, countryId: Int) {
         viewModelScope.launch {
-            profileRepo.getCountriesAndDeliveryAreasByFurnitureId(furnitureId, countryId)
+            profileRepo.getCountriesAndDeliveryAreasByShopId(shopId, countryId)
                 ?.let { response ->
                     deliveryAreasResponse.postValue(response)
                 }

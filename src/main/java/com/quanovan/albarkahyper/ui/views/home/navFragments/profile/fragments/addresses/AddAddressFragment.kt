@@ -456,7 +456,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     choosenLocation =
                         Latlng(loc.lat.toString(), loc.lng.toString())
                     if (shopId != -1) {
-                        profileViewModel.getCountriesAndDeliveryAreasByFurnitureId(
+                        profileViewModel.getCountriesAndDeliveryAreasByShopId(
                             shopId,
                             sharedPreferencesManager.getCountryID().toInt()
                         )
@@ -532,7 +532,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                 if (shopId == -1) {
                     profileViewModel.getCountries()
                 } else {
-                    profileViewModel.getCountriesAndDeliveryAreasByFurnitureId(
+                    profileViewModel.getCountriesAndDeliveryAreasByShopId(
                         shopId,
                         sharedPreferencesManager.getCountryID().toInt()
                     )
