@@ -12,7 +12,7 @@ data class FavouriteProductStoreData(
     @SerializedName("id")
     val id: Int,
     @SerializedName("furniture_id")
-    val furnitureID: Int,
+    val shopId: Int,
     @SerializedName("branch_type_id")
     val branchTypeID: Int,
     @SerializedName("branch_type_name")

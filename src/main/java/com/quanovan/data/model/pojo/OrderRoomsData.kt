@@ -3,7 +3,7 @@ package com.quanovan.data.model.pojo
 import com.google.gson.annotations.SerializedName
 
 /**
- * One order chat, as the chat list shows it; furniture is the store of the order.
+ * One order chat, as the chat list shows it; shop is the store of the order.
  */
 data class OrderRoomsData(
     @SerializedName("order_id")
@@ -19,5 +19,5 @@ data class OrderRoomsData(
     @SerializedName("sender_id")
     val sender_id: Int = 0,
     @SerializedName("shop")
-    val furniture: ProductDetailsStore = ProductDetailsStore()
+    val shop: ProductDetailsStore = ProductDetailsStore()
 )

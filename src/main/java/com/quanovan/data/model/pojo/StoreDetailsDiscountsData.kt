@@ -34,13 +34,13 @@ data class StoreDetailsDiscountsData(
     val images: List<Image>,
 
     @SerializedName(value = "furniture_id")
-    val furnitureID: Int,
+    val shopId: Int,
 
     @SerializedName(value = "furniture_name")
-    val furnitureName: String,
+    val shopName: String,
 
     @SerializedName(value = "furniture_logo")
-    val furnitureLogo: String,
+    val shopLogo: String,
 
 
     @SerializedName(value = "rate")

@@ -3,9 +3,9 @@ package com.quanovan.data.model.pojo
 import com.google.gson.annotations.SerializedName
 
 /**
- * Reads the "shops" array, so the property name differs from its JSON key.
+ * Reads the "shops" array.
  */
 data class StoreNearbyByWordData (
     @SerializedName("shops")
-    val furnitures:List<StoresNearbyByWordFurnitureData>
+    val shops:List<StoresNearbyByWordFurnitureData>
 )

@@ -11,7 +11,7 @@ data class StoresByTypeData(
     @SerializedName("id")
     val id:Int,
     @SerializedName("furniture_id")
-    val furnitureID:Int,
+    val shopId:Int,
     @SerializedName("branch_type_id")
     val branchTypeID:Int,
     @SerializedName("branch_type_name")

@@ -54,26 +54,26 @@ class ChatRoomHolderItem<T>(
         }
 
         if (sharedPreferencesManager.getID() == room.sender_id) {
-            binding.tvName?.text = room.furniture.name
+            binding.tvName?.text = room.shop.name
             binding.photo?.let {
                 Helper.loadImage(
-                    context, room.furniture.logo,
+                    context, room.shop.logo,
                     it
                 )
             }
         } else {
-            binding.tvName?.text = room.furniture.name
+            binding.tvName?.text = room.shop.name
             binding.photo?.let {
                 Helper.loadImage(
-                    context, room.furniture.logo,
+                    context, room.shop.logo,
                     it
                 )
             }
         }
 
         binding.root.setOnClickListener {
-            // The click reports the order id and the furniture name, with a blank third argument.
-            onItemClicked?.onItemClick(room.order_id, room.furniture.name, "")
+            // The click reports the order id and the shop name, with a blank third argument.
+            onItemClicked?.onItemClick(room.order_id, room.shop.name, "")
         }
     }
 

@@ -65,7 +65,7 @@ class StoreSearchNearByResultFragment : Fragment(), IPageRowset<StoresNearbyData
     override fun observers() {
         storesFragmentViewModel.nearByStoresResponse.observe(viewLifecycleOwner) {
             Helper.loadingAnimationVisibility(View.GONE, binding.pageLoadingAnimation.root)
-            val stores = it.data?.furnitures
+            val stores = it.data?.shops
             if (it.status == true && !stores.isNullOrEmpty()) showData(stores)
             else if (it.status == true) showHidePlaceHolder(
                 show = true,
