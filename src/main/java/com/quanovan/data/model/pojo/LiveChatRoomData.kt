@@ -24,7 +24,7 @@ data class LiveChatRoomData(
 
     data class ReceiverInfo(
         @SerializedName("clinic_id")
-        val clinicId: Int,
+        val shopId: Int,
         @SerializedName("name")
         val name: String,
         @SerializedName("logo")

@@ -109,9 +109,9 @@ class ChatRoomHolderItem<T>(
         }
 
         binding.root.setOnClickListener {
-            // The click reports clinicId, name and logo. If any of them is null, it throws
+            // The click reports shopId, name and logo. If any of them is null, it throws
             // NullPointerException.
-            onItemClicked?.onItemClick(data.receiverInfo?.clinicId!!, data.receiverInfo?.name!!, data.receiverInfo?.logo!!)
+            onItemClicked?.onItemClick(data.receiverInfo?.shopId!!, data.receiverInfo?.name!!, data.receiverInfo?.logo!!)
         }
     }
 }
