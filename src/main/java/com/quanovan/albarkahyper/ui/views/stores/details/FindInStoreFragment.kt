@@ -425,11 +425,11 @@ class FindInStoreFragment : Fragment(), IPagePagedRowset<Any>, IFavClickListener
             productsAdapter.setItemsList(resultList, this.minOrder)
         } else {
             (items as List<ProductSearchData>).forEach { item ->
-                val storeInResultList = resultList.firstOrNull { item.id == it.id }
+                val productInResultList = resultList.firstOrNull { item.id == it.id }
                 // Later pages are merged by id. A known id replaces its row in place and a new id
                 // is appended, so an item repeated across pages never shows twice.
-                if (storeInResultList == null) resultList.add(item)
-                else resultList[resultList.indexOf(storeInResultList)] = item
+                if (productInResultList == null) resultList.add(item)
+                else resultList[resultList.indexOf(productInResultList)] = item
             }
             // Only later pages end a paging request, because only onPage sets isLoading.
             onDonePaging()
