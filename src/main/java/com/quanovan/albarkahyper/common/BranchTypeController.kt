@@ -16,26 +16,26 @@ class BranchTypeController(
 ) {
 
     private var binding: IncludeSizeSectionBinding = IncludeSizeSectionBinding.bind(view)
-    private var brancTypeAdapter: BranchTypeDropdownAdapter? = null
-    private var sizes: List<StoreTypes>? = null
+    private var branchTypeAdapter: BranchTypeDropdownAdapter? = null
+    private var branchTypes: List<StoreTypes>? = null
     /**
      * -1 means no branch type selected. It is also stored when the chosen item has no
      * branchTypeID.
      */
     private var selectedBranchId: Int = -1
-    private var sizeIndex: Int = -1
+    private var branchIndex: Int = -1
 
-    fun initDropdownList(storelist: List<StoreTypes>?) {
-        sizes= storelist
+    fun initDropdownList(types: List<StoreTypes>?) {
+        branchTypes= types
         // TYPE_NULL keeps the soft keyboard away, so the field acts only as a picker.
         binding.sizesDropdownList.setInputType(InputType.TYPE_NULL)
-        if (!storelist.isNullOrEmpty()) {
+        if (!types.isNullOrEmpty()) {
             binding.root.visibility = View.VISIBLE
-            if (storelist.size > 0) {
+            if (types.size > 0) {
                 // The first entry is preselected, so calcPrice runs once before the adapter is
                 // attached.
                 onItemSelected(0)
-                setSize()
+                setBranchTypes()
             }
         } else {
             binding.root.visibility = View.GONE
@@ -45,10 +45,10 @@ class BranchTypeController(
         }
     }
 
-    private fun setSize() {
-        sizes?.let {
-            brancTypeAdapter = BranchTypeDropdownAdapter(context, R.layout.item_dropdown_list, it)
-            binding.sizesDropdownList.setAdapter(brancTypeAdapter)
+    private fun setBranchTypes() {
+        branchTypes?.let {
+            branchTypeAdapter = BranchTypeDropdownAdapter(context, R.layout.item_dropdown_list, it)
+            binding.sizesDropdownList.setAdapter(branchTypeAdapter)
             binding.sizesDropdownList.setOnItemClickListener { adapterView, view, position, l ->
                 onItemSelected(position)
             }
@@ -56,18 +56,18 @@ class BranchTypeController(
     }
 
     /**
-     * position must index into sizes; every selection triggers calcPrice.
+     * position must index into branchTypes; every selection triggers calcPrice.
      */
     private fun onItemSelected(position: Int) {
         // filter=false stops the programmatic text from filtering or reopening the dropdown.
-        binding.sizesDropdownList.setText(sizes?.get(position)?.name ?: "", false)
-        selectedBranchId = sizes?.get(position)?.branchTypeID ?: -1
-        sizeIndex = position
+        binding.sizesDropdownList.setText(branchTypes?.get(position)?.name ?: "", false)
+        selectedBranchId = branchTypes?.get(position)?.branchTypeID ?: -1
+        branchIndex = position
         listener.calcPrice()
     }
 
-    fun getSelectedSizeIndex(): Int {
-        return sizeIndex
+    fun getSelectedBranchIndex(): Int {
+        return branchIndex
     }
 
     fun getBranchId(): Int {
