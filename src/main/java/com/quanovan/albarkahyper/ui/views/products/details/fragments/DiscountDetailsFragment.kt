@@ -95,11 +95,11 @@ class DiscountDetailsFragment : Fragment(), OnItemsChangedListener,
         }
 
         binding.discountImg.btnShare.setOnClickListener {
-            val productUrl = "https://shop.example/#/discounts/$discountId"
+            val shareUrl = "https://shop.example/#/discounts/$discountId"
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
             viewModel.getShareLink(
                 RateTypesEnum.Discount.value,
-                productUrl,
+                shareUrl,
                 discountId.toString()
             )
         }
