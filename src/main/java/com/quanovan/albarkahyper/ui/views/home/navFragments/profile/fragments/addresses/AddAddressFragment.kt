@@ -754,8 +754,8 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
             activity?.let {
                 val geocoder = Geocoder(requireContext(), Locale.getDefault())
                 var list = try { geocoder.getFromLocation(lat, lng, 1) } catch (e: IOException) { null }
-                var geoCoderLatch = async { list?.firstOrNull()?.getAddressLine(0) ?: "" }
-                returnAddress = geoCoderLatch.await()
+                var addressLine = async { list?.firstOrNull()?.getAddressLine(0) ?: "" }
+                returnAddress = addressLine.await()
             }
         }
         return returnAddress

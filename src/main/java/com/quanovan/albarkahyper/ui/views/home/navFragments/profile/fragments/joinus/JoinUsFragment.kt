@@ -547,17 +547,17 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
         var returnAddress = ""
         runBlocking {
             if (activity != null) {
-                val gcd = Geocoder(requireContext(), Locale.getDefault())
+                val geocoder = Geocoder(requireContext(), Locale.getDefault())
                 val addresses: List<Address>? = try {
-                    gcd.getFromLocation(latitude, longitude, 1)
+                    geocoder.getFromLocation(latitude, longitude, 1)
                 } catch (e: IOException) {
                     null
                 }
 
-                val jobA = this.async {
+                val addressLine = this.async {
                     addresses?.firstOrNull()?.getAddressLine(0).toString()
                 }
-                returnAddress = jobA.await()
+                returnAddress = addressLine.await()
             }
         }
         return returnAddress
