@@ -40,7 +40,7 @@ class CountryAdapter(
     /**
      * Construction throws ClassCastException unless the context is a MainActivity.
      */
-    val maincontext: MainActivity = context as MainActivity
+    val mainActivity: MainActivity = context as MainActivity
 
 
     /**
@@ -148,13 +148,13 @@ class CountryAdapter(
 
             "ar" -> {
                 if (!sharedPreferencesManager.getLanguage().equals("ar")) {
-                    maincontext.updateLocale(Locale("ar"))
+                    mainActivity.updateLocale(Locale("ar"))
                 }
             }
 
             "en" -> {
                 if (!sharedPreferencesManager.getLanguage().equals("en")) {
-                    maincontext.updateLocale(Locale("en"))
+                    mainActivity.updateLocale(Locale("en"))
                 }
             }
         }
