@@ -68,8 +68,8 @@ class ItemClickHandler(val fragment: ProductSearchCategoryResultFragment) :
                             fragment.resultList[itemPosition].discount?.get(0)?.quantityCart = 0
                         } else fragment.resultList[itemPosition].qtyCart = 0
                     }
-                    fragment.productsdapter.setItemsList(fragment.resultList, fragment.minOrder)
-                    fragment.productsdapter.notifyItemChanged(itemPosition)
+                    fragment.productsAdapter.setItemsList(fragment.resultList, fragment.minOrder)
+                    fragment.productsAdapter.notifyItemChanged(itemPosition)
                     // Clearing the value makes later emissions null, and the null check then skips
                     // them.
                     cartLivaData.value = null
@@ -139,7 +139,7 @@ class ItemClickHandler(val fragment: ProductSearchCategoryResultFragment) :
                                 fragment.findNavController().navigate(R.id.go_to_login)
                             }
                         } else {
-                            fragment.productsdapter.notifyItemChanged(itemPosition)
+                            fragment.productsAdapter.notifyItemChanged(itemPosition)
                             fragment.bottomSheetAlertDialog.showDialog(response.message.toString())
                         }
 

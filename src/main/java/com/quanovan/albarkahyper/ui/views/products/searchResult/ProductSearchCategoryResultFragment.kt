@@ -79,7 +79,7 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
 
 
 
-    lateinit var productsdapter:ProductsAdapter<ProductDetailsDto>
+    lateinit var productsAdapter:ProductsAdapter<ProductDetailsDto>
     lateinit var mostWantedAdapter:ProductsAdapter<ProductDetailsDto>
 
     /**
@@ -497,8 +497,8 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
         // Same ArrayList requirement as the most-wanted list. A failure is caught in the
         // productsCategoriesResponse observer.
         resultList = items as ArrayList<ProductDetailsDto>
-        productsdapter.setItemsList(resultList,minOrder)
-        productsdapter.notifyDataSetChanged()
+        productsAdapter.setItemsList(resultList,minOrder)
+        productsAdapter.notifyDataSetChanged()
     }
 
     override fun onFavClick(parent: Int, position: Int, operation: Int) {
@@ -560,10 +560,10 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
     }
 
     private fun setProductAdapter(){
-        productsdapter = ProductsAdapter(0, productFavHandler,productOnClickHandler,
+        productsAdapter = ProductsAdapter(0, productFavHandler,productOnClickHandler,
             context = requireContext(), isHorizontal = false)
-        productsdapter.setItemsList(resultList,minOrder)
-        binding.rvProducts.adapter = productsdapter
+        productsAdapter.setItemsList(resultList,minOrder)
+        binding.rvProducts.adapter = productsAdapter
 
 
 
@@ -572,7 +572,7 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
         // The grid does not scroll by itself, so scrolling goes through the NestedScrollView and
         // its onScrollChanged paging.
         binding.rvProducts.isNestedScrollingEnabled = false
-        binding.rvProducts.adapter = productsdapter
+        binding.rvProducts.adapter = productsAdapter
     }
 
     var itemPosition: Int = -1
@@ -583,14 +583,14 @@ class ProductSearchCategoryResultFragment : Fragment() , IPageRowset<Any?> ,
      */
     private fun refresh(result: ArrayList<ProductDetailsDto>? = null, position: Int?=null) {
         if (result == null) {
-            productsdapter.setItemsList(resultList, minOrder)
-            productsdapter.notifyDataSetChanged()
+            productsAdapter.setItemsList(resultList, minOrder)
+            productsAdapter.notifyDataSetChanged()
         } else {
             if(position != null)
-            productsdapter.notifyItemChanged(itemPosition)
+            productsAdapter.notifyItemChanged(itemPosition)
             else {
-                productsdapter.setItemsList(result, minOrder)
-                productsdapter.notifyDataSetChanged()
+                productsAdapter.setItemsList(result, minOrder)
+                productsAdapter.notifyDataSetChanged()
             }
 
         }
