@@ -92,15 +92,15 @@ class SendChatHolderItem<T>(
         // createdAt must start with this pattern, or parse throws ParseException. Text after the
         // seconds, such as fractions or a zone suffix, is ignored. The value is read in the
         // device's default time zone.
-        val format1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-        val dt1 = format1.parse(message.createdAt)
+        val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        val sentAt = parser.parse(message.createdAt)
         val DATE_FORMAT = SimpleDateFormat("dd/MM/yyyy")
-        val date = DATE_FORMAT.format(dt1)
+        val date = DATE_FORMAT.format(sentAt)
 
         // 12-hour clock with marker. For example, 14:05 becomes "02:05 PM", and the row shows time
         // then date.
         val DATE_FORMAT2 = SimpleDateFormat("hh:mm aa")
-        val time = DATE_FORMAT2.format(dt1)
+        val time = DATE_FORMAT2.format(sentAt)
 
         // check if message send from me or not.
         if (message.senderId == sharedPreferencesManager.getID()){

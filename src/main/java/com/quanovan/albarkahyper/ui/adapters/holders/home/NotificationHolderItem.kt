@@ -22,9 +22,9 @@ class NotificationHolderItem(
 
         // Throws ParseException if created_at does not start with that pattern.
         val date = parser.parse(data.created_at)
-        val output = formatter.format(date)
-        val output2 = timeFormat.format(date)
-        binding.tvDateTime.text = "$output2 $output"
+        val dateText = formatter.format(date)
+        val timeText = timeFormat.format(date)
+        binding.tvDateTime.text = "$timeText $dateText"
         binding.tvTitle.text = data.data.title
         binding.tvMessage.text = data.data.description
 

@@ -515,18 +515,18 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
         // Progress is the cart total as a percentage of the minimum order: 50 of 200 gives (5000 /
         // 20000) * 100 = 25. A minimum of zero or less yields 0, which avoids dividing by zero.
         binding.includeQtyCartInfo.progressBar.progress = (if (minOrder > 0) (((100f * totalPrice) / (minOrder * 100f)) * 100f) else 0).toInt()
-        val htmlContent1 =
+        val minOrderHtml =
             getString(
                 R.string.min_order,
                 NumberFormat.getNumberInstance(Locale.ENGLISH).format(minOrder) + "&#8200;" + getString(R.string.currency_name)
             )
-        binding.includeQtyCartInfo.minOrder.text = Html.fromHtml(htmlContent1, Html.FROM_HTML_MODE_LEGACY)
+        binding.includeQtyCartInfo.minOrder.text = Html.fromHtml(minOrderHtml, Html.FROM_HTML_MODE_LEGACY)
 
-        val htmlContent2 =
+        val totalHtml =
             getString(
                 R.string.product_order_total_amount,
                 NumberFormat.getNumberInstance(Locale.ENGLISH).format(totalPrice) + "&#8200;" + getString(R.string.currency_name)
             )
-        binding.includeQtyCartInfo.totalAmount.text = Html.fromHtml(htmlContent2, Html.FROM_HTML_MODE_LEGACY)
+        binding.includeQtyCartInfo.totalAmount.text = Html.fromHtml(totalHtml, Html.FROM_HTML_MODE_LEGACY)
     }
 }
