@@ -20,6 +20,7 @@ import com.quanovan.albarkahyper.ui.views.auth.viewmodels.AuthViewModel
 import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.ProductDetailsViewModel
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.Discount
+import com.quanovan.shared.constants.Constants
 import com.quanovan.shared.enums.RateTypesEnum
 import com.quanovan.style.R
 import java.text.NumberFormat
@@ -95,7 +96,7 @@ class DiscountDetailsFragment : Fragment(), OnItemsChangedListener,
         }
 
         binding.discountImg.btnShare.setOnClickListener {
-            val shareUrl = "https://shop.example/#/discounts/$discountId"
+            val shareUrl = Constants.BASE_DISCOUNT_SHARE_URL + discountId
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
             viewModel.getShareLink(
                 RateTypesEnum.Discount.value,

@@ -22,6 +22,7 @@ import com.quanovan.albarkahyper.ui.views.auth.viewmodels.AuthViewModel
 import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.ProductDetailsViewModel
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.Offer
+import com.quanovan.shared.constants.Constants
 import com.quanovan.shared.enums.RateTypesEnum
 import com.quanovan.style.R
 import java.text.NumberFormat
@@ -116,7 +117,7 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
 
         binding.offerImg.btnShare.setOnClickListener {
             val currentSlug = slug ?: return@setOnClickListener
-            val shareLink = "https://shop.example/#/offers/$currentSlug"
+            val shareLink = Constants.BASE_OFFER_SHARE_URL + currentSlug
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
             viewModel.getShareLink(
                 RateTypesEnum.Offer.value,

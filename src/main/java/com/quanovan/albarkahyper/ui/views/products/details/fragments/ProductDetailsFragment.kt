@@ -27,6 +27,7 @@ import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.ProductDet
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.ProductDetailsDto
 import com.quanovan.data.model.pojo.Rates
+import com.quanovan.shared.constants.Constants
 import com.quanovan.shared.enums.RateTypesEnum
 import com.quanovan.shared.enums.ShareEnum
 import com.quanovan.style.R
@@ -201,7 +202,7 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
             // The slug comes from the "slug" argument or from a loaded product; without one there
             // is nothing to share.
             val currentSlug = slug ?: return@setOnClickListener
-            val url = "https://shop.example/#/product/$currentSlug"
+            val url = Constants.BASE_PRODUCT_SHARE_URL + currentSlug
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
             viewModel.getShareLink(ShareEnum.Product.value, url, currentSlug)
         }
