@@ -8,6 +8,7 @@ import com.quanovan.albarkahyper.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import server.Bundle as ServerBundle
+import server.PAGE_SIZE
 import java.time.LocalDateTime
 
 /** The section screens: all categories, offers, saves and the notifications sheet. */
@@ -37,9 +38,9 @@ class SectionsTest : AppTest() {
         launch()
         navigate(R.id.offersFragment)
         val list = find<RecyclerView>(R.id.rvOffers)
-        waitUntil { list.adapter?.itemCount == 4 }
+        waitUntil { list.adapter?.itemCount == PAGE_SIZE }
         idle()
-        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals(PAGE_SIZE, list.adapter!!.itemCount)
         list.scrollToPosition(3)
         waitUntil { list.adapter?.itemCount == 6 }
         list.scrollToPosition(5)

@@ -12,6 +12,7 @@ import com.quanovan.albarkahyper.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import server.PAGE_SIZE
 import server.Product
 
 /** A store's categories and their products, the word search with its filter, and the cart and favourite of a list. */
@@ -27,7 +28,7 @@ class ProductListsTest : AppTest() {
     /** The products list once its first page (four) is shown and a scroll to its end has brought the fifth. */
     private fun twoPages(): RecyclerView {
         val found = find<RecyclerView>(R.id.rvProducts)
-        waitUntil { found.adapter?.itemCount == 4 }
+        waitUntil { found.adapter?.itemCount == PAGE_SIZE }
         found.scrollToPosition(3)
         waitUntil { found.adapter?.itemCount == 5 }
         found.scrollToPosition(4)
@@ -91,7 +92,7 @@ class ProductListsTest : AppTest() {
         launch()
         navigate(R.id.productSearchWordResultFragment, bundleOf("word" to "cotton", "name" to "Search"))
         val products = find<RecyclerView>(R.id.rvProducts)
-        waitUntil { products.adapter?.itemCount == 4 }
+        waitUntil { products.adapter?.itemCount == PAGE_SIZE }
 
         find<View>(R.id.btnFilter).performClick()
         waitUntil { navController.currentDestination?.id == R.id.productsFilterFragment }
@@ -134,7 +135,7 @@ class ProductListsTest : AppTest() {
         find<View>(R.id.btnClear).performClick()
         find<View>(R.id.btn_filter).performClick()
         waitUntil { navController.currentDestination?.id == R.id.productSearchWordResultFragment }
-        waitUntil { find<RecyclerView>(R.id.rvProducts).adapter?.itemCount == 4 }
+        waitUntil { find<RecyclerView>(R.id.rvProducts).adapter?.itemCount == PAGE_SIZE }
         find<RecyclerView>(R.id.rvProducts).scrollToPosition(3)
         waitUntil { titles(find(R.id.rvProducts)).contains("Cotton Apron") }
     }
