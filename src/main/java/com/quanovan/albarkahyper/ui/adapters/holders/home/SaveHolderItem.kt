@@ -50,7 +50,7 @@ class SaveHolderItem <T> (
         }
 
         when (data) {
-            is Save -> fillByGeneral(data as Save)
+            is Save -> fillByGeneral(data)
         }
 
     }

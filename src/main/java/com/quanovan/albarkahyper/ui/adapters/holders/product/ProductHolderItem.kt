@@ -3,7 +3,6 @@ package com.quanovan.albarkahyper.ui.adapters.holders.product
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.quanovan.albarkahyper.common.Helper
 import com.quanovan.albarkahyper.common.IFavClickListener
@@ -64,7 +63,7 @@ class ProductHolderItem<T>(
         this.data = data
 
         binding.root.layoutParams =
-            Helper.setMargin(binding.root, margin, 0, 0, 0) as ViewGroup.LayoutParams
+            Helper.setMargin(binding.root, margin, 0, 0, 0)
 
         if (data is ProductDetailsDto) {
             fillByCategory(data)

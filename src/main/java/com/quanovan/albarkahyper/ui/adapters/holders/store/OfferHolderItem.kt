@@ -3,7 +3,6 @@ package com.quanovan.albarkahyper.ui.adapters.holders.store
 import android.content.Context
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quanovan.albarkahyper.common.Helper
@@ -45,10 +44,10 @@ class OfferHolderItem<T>(
 
         when(sharedPreferencesManager.getLanguage()){
             "ar","sa","eg"->{
-                binding.root.layoutParams=Helper.setMargin(binding.root,margin,0,margin,0) as ViewGroup.LayoutParams
+                binding.root.layoutParams=Helper.setMargin(binding.root,margin,0,margin,0)
             }
             else -> {
-                binding.root.layoutParams=Helper.setMargin(binding.root,margin,0,margin,0) as ViewGroup.LayoutParams
+                binding.root.layoutParams=Helper.setMargin(binding.root,margin,0,margin,0)
             }
         }
         if(data is StoreDetailsOffersData){

@@ -22,8 +22,6 @@ import com.quanovan.albarkahyper.ui.views.auth.viewmodels.AuthViewModel
 import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.ProfileViewModel
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.Latlng
-import com.quanovan.data.model.pojo.PageData
-import com.quanovan.data.model.pojo.User
 import com.quanovan.data.model.requests.auth.LoginRequest
 import com.quanovan.shared.enums.PagesEnum
 import com.quanovan.shared.utils.AuthUtils
@@ -186,7 +184,7 @@ class LoginFragment : Fragment() {
                 if (it.status!!) {
                     sharedPreferencesManager.loggedIn("true")
 
-                    val user = it.data as User?
+                    val user = it.data
                     user?.let { it1 ->
                         it1.facilityName?.let { it2 -> sharedPreferencesManager.saveShopName(it2) }
                         sharedPreferencesManager.saveName(it1.name)
@@ -249,7 +247,7 @@ class LoginFragment : Fragment() {
                 loginBinding.actionLoadingAnimation.root,
             )
             if (it != null) {
-                val data = it.data as PageData?
+                val data = it.data
 
                 if (!data?.description.isNullOrEmpty())
                     popupDialog.showTermsAndConditionsDialog(

@@ -61,7 +61,7 @@ class ItemClickHandler(val fragment: ProductSearchCategoryResultFragment) :
                         // A successful response replaces the local estimate with the server total,
                         // or 0 when no cart data is returned.
                         fragment.totalPrice =
-                            (response.data as CartData?)?.totalPrice ?: 0.toFloat()
+                            response.data?.totalPrice ?: 0.toFloat()
                         // Discounted items keep their cart quantity on the first discount entry,
                         // so that entry is reset instead of qtyCart.
                         if (fragment.resultList[itemPosition].isDiscount == true) {
@@ -127,7 +127,7 @@ class ItemClickHandler(val fragment: ProductSearchCategoryResultFragment) :
                 if (response.message.toString() != "server_error") {
                     if (response.status == true) {
                         fragment.totalPrice =
-                            (response.data as CartData?)?.totalPrice ?: 0F
+                            response.data?.totalPrice ?: 0F
 
                     } else {
                         if (response.message?.contains(fragment.getString(com.quanovan.style.R.string.unauthenticated)) == true) {

@@ -232,7 +232,7 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
                 totalPrice = (totalPrice * 100 - (tempQty * (itemPrice * 100))) / 100
                 if (it.message.toString() != "server_error") {
                     if (it.status == true) {
-                        totalPrice = (it.data as CartData?)?.totalPrice ?: 0f
+                        totalPrice = it.data?.totalPrice ?: 0f
                     } else {
                         discountsAdapter.notifyItemChanged(itemPosition)
                         bottomSheetAlertDialog.showDialog(it.message.toString())
@@ -255,7 +255,7 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
                     totalPrice = (totalPrice * 100 + (qty * (itemPrice * 100))) / 100
                     bottomSheetAlertDialog.showDialog(it.message.toString())
                 } else {
-                    totalPrice = (it.data as CartData?)?.totalPrice ?: 0f
+                    totalPrice = it.data?.totalPrice ?: 0f
                     // Discounted items keep their cart quantity in the first discount entry. Other
                     // items keep it in qtyCart, so the matching field is reset.
                     if (discountsResultList[itemPosition].isDiscount==true){

@@ -101,9 +101,9 @@ private var searchArea:String = ""
         // These labels match the defaults from = 1 and to = 300. "%,d" with Locale.US groups
         // thousands with commas, for example 1500 shows as "1,500".
         binding.includeFilterPriceSection.tvStart.text =
-            String.format(Locale.US, "%,d", 1 as Int) + " " + getString(R.string.currency_name)
+            String.format(Locale.US, "%,d", 1) + " " + getString(R.string.currency_name)
         binding.includeFilterPriceSection.tvEnd.text =
-            String.format(Locale.US, "%,d", 300 as Int) + " " + getString(R.string.currency_name)
+            String.format(Locale.US, "%,d", 300) + " " + getString(R.string.currency_name)
         binding.toolbarFilter.tvTitle.text = resources.getText(R.string.filter)
     }
 

@@ -13,7 +13,6 @@ import com.quanovan.albarkahyper.databinding.FragmentPersonalDataBinding
 import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.ProfileViewModel
 import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.MainViewModel
 import com.quanovan.data.local.SharedPreferencesManager
-import com.quanovan.data.model.pojo.PageData
 import com.quanovan.shared.enums.PagesEnum
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,7 +80,7 @@ class PersonalDataFragment : Fragment() {
         profileViewModel.pageCallMutableLiveData.observe(viewLifecycleOwner) {
             Helper.loadingAnimationVisibility(View.GONE, personalDataBinding.actionLoadingAnimation.root)
             if (it != null) {
-                val data = it.data as PageData?
+                val data = it.data
                 if (!data?.description.isNullOrEmpty())
                     popupDialog.showTermsAndConditionsDialog(
                         requireContext(),

@@ -25,7 +25,6 @@ import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.P
 import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.MainViewModel
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.Latlng
-import com.quanovan.data.model.pojo.User
 import com.quanovan.data.model.requests.auth.RegisterRequest
 import com.quanovan.shared.utils.AuthUtils
 import kotlinx.coroutines.delay
@@ -201,7 +200,7 @@ class SignUpFragment : Fragment() {
         signUpViewModel.registerMutableLiveData.observe(viewLifecycleOwner) {
             if (it?.status!!) {
                 sharedPreferencesManager.loggedIn("true")
-                val user = it.data as User?
+                val user = it.data
                 if (user != null) {
                     user.facilityName?.let { sharedPreferencesManager.saveShopName(it) }
                     sharedPreferencesManager.saveName(user.name)

@@ -141,7 +141,7 @@ class DiscountDetailsFragment : Fragment(), OnItemsChangedListener,
             Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
             // Stored before branching because setData and the add-to-cart click both read this
             // field. A null discount shows the empty-box animation instead of the details.
-            discount = response.data as Discount?
+            discount = response.data
             if (response.message.toString() != "server_error") {
                 binding.tvMessage.visibility = View.GONE
                 if (discount != null) {

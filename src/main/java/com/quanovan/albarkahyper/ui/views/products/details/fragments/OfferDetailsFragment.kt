@@ -139,7 +139,7 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
             Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
             it?.let { response ->
                 if (response.status!!) {
-                    Helper.shareLink(requireContext(), response.data!! as String)
+                    Helper.shareLink(requireContext(), response.data!!)
                 } else {
                     Helper.ShowErrorDialog(requireContext(), response.message!!)
                 }
@@ -161,14 +161,14 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
             Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
             // The offer is assigned before the message check, so it holds the response data even
             // when the server reports an error.
-            offer = response.data as Offer?
+            offer = response.data
             if (response.message.toString() != "server_error") {
                 binding.tvMessage.visibility = View.GONE
                 if (offer != null) {
                     // The ids are replaced with the server's values, so the share link uses the
                     // slug of the offer actually loaded.
-                    offerId = (response.data as Offer?)?.offerID ?: -1
-                    slug = (response.data as Offer?)?.slug
+                    offerId = response.data?.offerID ?: -1
+                    slug = response.data?.slug
                     binding.animation.visibility = View.GONE
                     binding.scrollView.visibility = View.VISIBLE
                     setData()

@@ -181,7 +181,7 @@ class SaveDetailsFragment : Fragment(), OnItemsChangedListener,
 
         viewModel.saveDetailsResponse.observe(viewLifecycleOwner) {
             Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
-            save = it.data as Save?
+            save = it.data
             if (it.message.toString() != "server_error") {
                 binding.tvMessage.visibility = View.GONE
                 if (save != null) {

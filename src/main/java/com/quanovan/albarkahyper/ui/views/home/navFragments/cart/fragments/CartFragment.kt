@@ -236,9 +236,9 @@ class CartFragment : Fragment(), IRefreshListListener {
         viewModel.listLocationResponseMutableLiveData.observe(viewLifecycleOwner) { response ->
             if (response != null && response.message.toString() != "server_error") {
                 locationList =
-                    response.data as ArrayList<Locations>? ?: ArrayList()
+                    response.data ?: ArrayList()
                 response.data?.let {
-                    adapter.updateLocations(it as ArrayList<Locations>)
+                    adapter.updateLocations(it)
                 }
                 viewModel.listLocationResponseMutableLiveData.value = null
                 if (isNewLocationAdded) {

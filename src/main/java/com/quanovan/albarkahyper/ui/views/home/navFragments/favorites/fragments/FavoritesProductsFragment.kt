@@ -205,7 +205,7 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
                 if (response.message.toString() != "server_error") {
                     if (response.status == true)
                         // On success the server's cart total replaces the local estimate.
-                        totalPrice = (response.data as CartData?)?.totalPrice ?: 0F
+                        totalPrice = response.data?.totalPrice ?: 0F
                     else {
                         // On failure the row at itemPosition is rebound and the server message is
                         // shown.
@@ -234,7 +234,7 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
                         (totalPrice * 100F + qty * (itemPrice * 100F)) / 100F
                     bottomSheetAlertDialog.showDialog(response.message.toString())
                 } else {
-                    totalPrice = (response.data as CartData?)?.totalPrice ?: 0F
+                    totalPrice = response.data?.totalPrice ?: 0F
 
                     // Discounted products keep their cart quantity in the first discount entry,
                     // not in qtyCart.

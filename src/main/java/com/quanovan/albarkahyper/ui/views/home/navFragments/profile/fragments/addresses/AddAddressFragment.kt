@@ -264,7 +264,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                                 popupDialog.showCounrtyDialog(
                                     requireContext(),
                                     R.layout.dialog_country,
-                                    (countries as ArrayList<DeliveryAreaId>)!!,
+                                    countries,
                                     profileViewModel.countriesAndDeliveryAreasPopupMenuItemLiveData as MutableLiveData<Any?>,
                                     "add"
                                 )

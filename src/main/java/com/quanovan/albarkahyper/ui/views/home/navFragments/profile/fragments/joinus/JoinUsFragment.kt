@@ -42,10 +42,8 @@ import com.quanovan.albarkahyper.databinding.FragmentJoinUsBinding
 import com.quanovan.albarkahyper.ui.views.auth.viewmodels.AuthViewModel
 import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.ProfileViewModel
 import com.quanovan.data.local.SharedPreferencesManager
-import com.quanovan.data.model.pojo.Countries
 import com.quanovan.data.model.pojo.Governerate
 import com.quanovan.data.model.pojo.Latlng
-import com.quanovan.data.model.pojo.NearStoreTypes
 import com.quanovan.data.model.pojo.Regoin
 import com.quanovan.data.model.pojo.StoreTypes
 import com.quanovan.data.model.requests.profile.JoinusRequest
@@ -215,7 +213,7 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
                 if (it.status!!) {
                     // Branch types arrive wrapped in NearStoreTypes. A missing types list throws
                     // at the !!.
-                    branchesTypeList.postValue((it.data as NearStoreTypes?)?.types!! as ArrayList<StoreTypes>)
+                    branchesTypeList.postValue(it.data?.types!!)
                 } else if (it.message!!.contains("server_error")) {
                     Helper.ShowErrorDialog(requireContext(), getString(com.quanovan.style.R.string.server_error))
                 } else {
@@ -314,7 +312,7 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
         // countriesPopupMenuItemLiveData, which the observer above handles.
         profileViewModel.countriesMutableLiveData.observe(viewLifecycleOwner){
             if (it!=null){
-                val  countries = it.data as List<Countries>?
+                val  countries = it.data
 
                 checkCountryCLicked.observe(viewLifecycleOwner) { it ->
 
