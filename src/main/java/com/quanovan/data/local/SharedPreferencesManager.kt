@@ -41,8 +41,7 @@ class SharedPreferencesManager(private val prefs: SharedPreferences) {
     }
 
     fun getFireBaseToken(): String {
-        val token = prefs.getString(FIREBASE_TOKEN, "")!!
-        return token
+        return prefs.getString(FIREBASE_TOKEN, "")!!
     }
 
     fun saveFireBaseToken(value: String) {
@@ -223,8 +222,7 @@ class SharedPreferencesManager(private val prefs: SharedPreferences) {
 
 
     fun getName(): String {
-        val name = prefs.getString(NAME, "")!!
-        return name
+        return prefs.getString(NAME, "")!!
     }
 
     fun saveName(value: String) {
@@ -252,8 +250,7 @@ class SharedPreferencesManager(private val prefs: SharedPreferences) {
 
 
     fun getUserPhoto(): String {
-        val photo = prefs.getString("photo", "")!!
-        return photo
+        return prefs.getString("photo", "")!!
     }
 
     fun saveUserPhoto(value: String) {

@@ -31,8 +31,7 @@ class RatingsAdapter<T>(val vm: ViewModel) : PagingAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RateHolderItem<T> {
         itemBinding = ItemRateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val row = RateHolderItem<T>(itemBinding, parent.context, vm)
-        return row
+        return RateHolderItem<T>(itemBinding, parent.context, vm)
     }
 
     override fun onBindViewHolder(defaultHolder: RecyclerView.ViewHolder, position: Int) {

@@ -33,14 +33,10 @@ class MostWantedClickHandler(private val fragment: ProductSearchCategoryResultFr
     override fun removeItemFromCart(modelType: String?, modelId: Int?, productPrice: Float, itemPosition: Int) {
         this.itemPosition = itemPosition
         // price arithmetic is done in hundredths
-        val r1 = (100 * fragment.totalPrice)
         // Uses the quantity stored by the last addToCart call, not a value passed to this method.
-        val r2 = (qty * (productPrice * 100))
-        val r3 = r1 - r2
         // Example: total 50.50, qty 2, price 12.25 gives 5050 - 2450 = 2600, so the total becomes
         // 26.00.
-        val r4 = r3 / 100
-        fragment.totalPrice = r4
+        fragment.totalPrice = ((100 * fragment.totalPrice) - (qty * (productPrice * 100))) / 100
 
         if (fragment.sharedPreferencesManager.isLoggedIn()=="true") {
             // Runs before the request so the reduced total shows at once.
@@ -50,18 +46,13 @@ class MostWantedClickHandler(private val fragment: ProductSearchCategoryResultFr
                 if (it != null) {
                     if (!it.status!!) {
                         // removal failed: restore the subtracted price
-                        val r1 = (100 * fragment.totalPrice)
-                        val r2 = (qty * (productPrice * 100))
-                        val r3 = r1 + r2
-                        val r4 = r3 / 100
-                        fragment.totalPrice = r4
+                        fragment.totalPrice = ((100 * fragment.totalPrice) + (qty * (productPrice * 100))) / 100
 
                         fragment.bottomSheetAlertDialog.showDialog(it.message.toString())
                     } else {
-                        val data = it.data
                         // On success the server total replaces the estimate; missing data resets
                         // it to 0.
-                        fragment.totalPrice = data?.totalPrice ?: 0.0F
+                        fragment.totalPrice = it.data?.totalPrice ?: 0.0F
 
                         // Discounted items keep their cart quantity in the first discount entry,
                         // not in qtyCart.
@@ -92,20 +83,15 @@ class MostWantedClickHandler(private val fragment: ProductSearchCategoryResultFr
         cartLiveData.observe(fragment.viewLifecycleOwner) {
             if (it != null) {
                 // undo the optimistic price added before the request
-                val r1 = (100 * fragment.totalPrice)
                 // itemPrice comes from the field set in addToCart; qty is the amount that was
                 // actually added.
-                val r2 = (qty * (itemPrice * 100))
-                val r3 = r1 - r2
-                val r4 = r3 / 100
-                fragment.totalPrice = r4
+                fragment.totalPrice = ((100 * fragment.totalPrice) - (qty * (itemPrice * 100))) / 100
 
                 // A "server_error" message is shown as a generic server dialog instead of the
                 // response text.
                 if (it.message.toString() != "server_error") {
                     if (it.status == true) {
-                        val data = it.data
-                        fragment.totalPrice = data?.totalPrice ?: 0.0F
+                        fragment.totalPrice = it.data?.totalPrice ?: 0.0F
                     } else {
 
                         if (it.message!!.contains(fragment.getString(com.quanovan.style.R.string.unauthenticated))) {
@@ -153,11 +139,7 @@ class MostWantedClickHandler(private val fragment: ProductSearchCategoryResultFr
             // Adds qty only when it equals minQty, otherwise 1. With minQty 3: qty 3 adds 3 ×
             // price, qty 5 adds 1 × price.
             val currentQty = if (qty != null && qty == minQty) qty else 1
-            val r1 = (100 * fragment.totalPrice)
-            val r2 = (currentQty * (itemPrice * 100))
-            val r3 = r1 + r2
-            val r4 = r3 / 100
-            fragment.totalPrice = r4
+            fragment.totalPrice = ((100 * fragment.totalPrice) + (currentQty * (itemPrice * 100))) / 100
             fragment.calcPrice(fragment.minOrder, fragment.totalPrice)
             // Sends the fragment's shop_id and the raw qty, not shopId or currentQty.
             val addToCartLiveData = fragment.productsFragmentViewModel.addToCartForSectionProducts(pathEndPoint, fragment.shop_id, modelType, modelId, qty)
