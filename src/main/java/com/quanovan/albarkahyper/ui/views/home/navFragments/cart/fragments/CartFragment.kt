@@ -111,7 +111,7 @@ class CartFragment : Fragment(), IRefreshListListener {
             val bundle = Bundle()
             bundle.putString("fragTag", "add")
             bundle.putInt("shop_id", shopId)
-            Log.i("clothes", shopId.toString())
+            Log.i(TAG, shopId.toString())
             findNavController().navigate(
                 R.id.action_cartFragment_to_addAddressFragment2,
                 bundle

@@ -187,7 +187,7 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
                     // A null status, data or types throws here. The catch below turns that into
                     // the error placeholder.
                     if(it.status!!)  {
-                        Log.i("clothes",sharedPreferencesManager.getCountryID())
+                        Log.i(TAG,sharedPreferencesManager.getCountryID())
                         if(it.data!=null){
                             homeBinding.mainView.visibility = View.VISIBLE
                             showData(it.data!!)
