@@ -28,6 +28,8 @@ import com.quanovan.shared.enums.FavoriteTypesEnum
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class ProductsViewModel(
@@ -54,6 +56,7 @@ class ProductsViewModel(
 
     private val TAG = "ProductsViewModel"
     private val products = mutableListOf<ProductDetailsDto>()
+    private var productsJob = SupervisorJob(viewModelScope.coroutineContext[Job])
     /**
      * Accumulates paged results into products. If every item of this page is already held (for
      * example the same page delivered twice), nothing is posted. Otherwise the page is appended
@@ -80,8 +83,12 @@ class ProductsViewModel(
         val countryId = sharedPreferencesManager.getCountryID().toInt()
 
         // Page 1 starts a new listing, so earlier pages are dropped before the request is sent.
-        if (page == 1) products.clear()
-        viewModelScope.launch {
+        if (page == 1) {
+            products.clear()
+            productsJob.cancel()
+            productsJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+        }
+        viewModelScope.launch(productsJob) {
             // A null or empty page is posted as is, leaving the accumulated list unchanged, so
             // observers can tell the end of paging or a failed call.
             getProductsByCategory(countryId, id, branch_type_id, storeID, page)
@@ -93,8 +100,12 @@ class ProductsViewModel(
 
         // Same paging rules as getProductsByCategory, and both write to the same list and
         // LiveData.
-        if (page == 1) products.clear()
-        viewModelScope.launch {
+        if (page == 1) {
+            products.clear()
+            productsJob.cancel()
+            productsJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+        }
+        viewModelScope.launch(productsJob) {
             getProductsBySubCategory(countryId, id, branch_type_id, storeID, page)
         }
     }
@@ -159,9 +170,9 @@ class ProductsViewModel(
         }
     }
 
-    fun addToCart(pathEndPoint :String,furnitureId: Int?, modelType: String?, modelId: Int?, qty: Int?) {
+    fun addToCart(pathEndPoint :String,shopId: Int?, modelType: String?, modelId: Int?, qty: Int?) {
         viewModelScope.launch {
-            addToCart(furnitureId, modelType, modelId, qty, pathEndPoint)
+            addToCart(shopId, modelType, modelId, qty, pathEndPoint)
         }
     }
 
@@ -169,11 +180,11 @@ class ProductsViewModel(
      * Returns a new LiveData for each call, so each caller observes only its own result, separate
      * from addCartResponse.
      */
-    fun addToCartForSectionProducts(pathEndPoint :String,furnitureId: Int?, modelType: String?, modelId: Int?, qty: Int?): MutableLiveData<BaseResponse<CartData>> {
+    fun addToCartForSectionProducts(pathEndPoint :String,shopId: Int?, modelType: String?, modelId: Int?, qty: Int?): MutableLiveData<BaseResponse<CartData>> {
         val data = MutableLiveData<BaseResponse<CartData>>()
 
         viewModelScope.launch {
-            addToCartForSectionProducts(furnitureId, modelType, modelId, qty, pathEndPoint, data)
+            addToCartForSectionProducts(shopId, modelType, modelId, qty, pathEndPoint, data)
         }
         return data
     }

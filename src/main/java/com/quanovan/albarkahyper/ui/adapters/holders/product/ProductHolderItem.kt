@@ -3,7 +3,6 @@ package com.quanovan.albarkahyper.ui.adapters.holders.product
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.quanovan.albarkahyper.common.Helper
 import com.quanovan.albarkahyper.common.IFavClickListener
@@ -64,7 +63,7 @@ class ProductHolderItem<T>(
         this.data = data
 
         binding.root.layoutParams =
-            Helper.setMargin(binding.root, margin, 0, 0, 0) as ViewGroup.LayoutParams
+            Helper.setMargin(binding.root, margin, 0, 0, 0)
 
         if (data is ProductDetailsDto) {
             fillByCategory(data)
@@ -138,7 +137,7 @@ class ProductHolderItem<T>(
 
         // Only the first district's minOrderPrice is used. It becomes 0f when the shop or its
         // districts are null.
-        minOrder = data.shop?.districts?.get(0)?.minOrderPrice ?: 0f
+        minOrder = data.shop?.districts?.firstOrNull()?.minOrderPrice ?: 0f
 
         setEndPoint(data.isDiscount)
 
@@ -278,7 +277,7 @@ class ProductHolderItem<T>(
         minQty =
             if (data.isDiscount == true) data.discount?.get(0)?.minQty ?: 0 else data.minQty
 
-        minOrder = data.shop?.districts?.get(0)?.minOrderPrice ?: 0f
+        minOrder = data.shop?.districts?.firstOrNull()?.minOrderPrice ?: 0f
 
 
 
@@ -396,7 +395,7 @@ class ProductHolderItem<T>(
 
         // Favourites hold shop fields flat on the item, so the districts come from shopDistricts,
         // not from a nested shop.
-        minOrder = data.shopDistricts?.get(0)?.minOrderPrice ?: 0f
+        minOrder = data.shopDistricts?.firstOrNull()?.minOrderPrice ?: 0f
 
 
         binding.tvTitle.text = data.name

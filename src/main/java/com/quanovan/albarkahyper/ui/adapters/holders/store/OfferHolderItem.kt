@@ -3,7 +3,6 @@ package com.quanovan.albarkahyper.ui.adapters.holders.store
 import android.content.Context
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quanovan.albarkahyper.common.Helper
@@ -45,10 +44,10 @@ class OfferHolderItem<T>(
 
         when(sharedPreferencesManager.getLanguage()){
             "ar","sa","eg"->{
-                binding.root.layoutParams=Helper.setMargin(binding.root,margin,0,margin,0) as ViewGroup.LayoutParams
+                binding.root.layoutParams=Helper.setMargin(binding.root,margin,0,margin,0)
             }
             else -> {
-                binding.root.layoutParams=Helper.setMargin(binding.root,margin,0,margin,0) as ViewGroup.LayoutParams
+                binding.root.layoutParams=Helper.setMargin(binding.root,margin,0,margin,0)
             }
         }
         if(data is StoreDetailsOffersData){
@@ -95,7 +94,7 @@ class OfferHolderItem<T>(
         binding.rvOfferProducts.adapter = offerProductsAdapter
         // at most 3 columns
         val offerProductsGridSpanCount = if (offer.products.size <= 3) {
-            offer.products.size
+            offer.products.size.coerceAtLeast(1)
         }else {
             3
         }

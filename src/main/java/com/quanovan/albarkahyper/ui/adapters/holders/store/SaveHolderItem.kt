@@ -38,6 +38,7 @@ class SaveHolderItem<T>(
     private var saveId:Int = -1
     private lateinit var modelType: String
     private lateinit var quantityButtonsController: QuantityButtonsController
+    private var rowTimer: CountDownTimer? = null
 
     fun bind(data: T) {
         when (sharedPreferencesManager.getLanguage()) {
@@ -110,8 +111,9 @@ class SaveHolderItem<T>(
             val endDateTime = LocalDateTime.parse(endDateTimeString, formatter)
             val startDate = Date.from(startDateTime.atZone(ZoneId.systemDefault()).toInstant())
             val endDate = Date.from(endDateTime.atZone(ZoneId.systemDefault()).toInstant())
-            val counterTime = endDate.time - startDate.time
+            val counterTime = endDate.time - maxOf(startDate.time, System.currentTimeMillis())
             timer?.cancel()
+            rowTimer?.cancel()
             timer = object : CountDownTimer(counterTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val timer = Helper.formatToDigitalClock(millisUntilFinished).split(':')
@@ -123,13 +125,13 @@ class SaveHolderItem<T>(
                 override fun onFinish() {
 
                 }
-            }.start()
+            }.start().also { rowTimer = it }
 
             val adapter = OfferProductsAdapter()
             adapter.setItems(products)
             binding.rvOfferProducts.adapter = adapter
             binding.rvOfferProducts.layoutManager = GridLayoutManager(context,
-                if (products.size <= 3) products.size else 3
+                if (products.size <= 3) products.size.coerceAtLeast(1) else 3
             )
 
             itemView.setOnClickListener {
@@ -176,8 +178,9 @@ class SaveHolderItem<T>(
             val endDateTime = LocalDateTime.parse(endDateTimeString, formatter)
             val startDate = Date.from(startDateTime.atZone(ZoneId.systemDefault()).toInstant())
             val endDate = Date.from(endDateTime.atZone(ZoneId.systemDefault()).toInstant())
-            val counterTime = endDate.time - startDate.time
+            val counterTime = endDate.time - maxOf(startDate.time, System.currentTimeMillis())
             timer?.cancel()
+            rowTimer?.cancel()
             timer = object : CountDownTimer(counterTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
 
@@ -190,13 +193,13 @@ class SaveHolderItem<T>(
                 override fun onFinish() {
 
                 }
-            }.start()
+            }.start().also { rowTimer = it }
 
             val adapter = OfferProductsAdapter()
             adapter.setItems(products)
             binding.rvOfferProducts.adapter = adapter
             binding.rvOfferProducts.layoutManager = GridLayoutManager(context,
-                if (products.size <= 3) products.size else 3
+                if (products.size <= 3) products.size.coerceAtLeast(1) else 3
             )
 
             itemView.setOnClickListener {

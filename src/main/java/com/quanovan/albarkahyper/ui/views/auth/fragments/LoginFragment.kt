@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.quanovan.albarkahyper.common.BottomSheetAlertDialog
 import com.quanovan.albarkahyper.common.Helper
@@ -21,14 +22,10 @@ import com.quanovan.albarkahyper.ui.views.auth.viewmodels.AuthViewModel
 import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.ProfileViewModel
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.Latlng
-import com.quanovan.data.model.pojo.PageData
-import com.quanovan.data.model.pojo.User
 import com.quanovan.data.model.requests.auth.LoginRequest
 import com.quanovan.shared.enums.PagesEnum
 import com.quanovan.shared.utils.AuthUtils
 import com.quanovan.style.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -187,7 +184,7 @@ class LoginFragment : Fragment() {
                 if (it.status!!) {
                     sharedPreferencesManager.loggedIn("true")
 
-                    val user = it.data as User?
+                    val user = it.data
                     user?.let { it1 ->
                         it1.facilityName?.let { it2 -> sharedPreferencesManager.saveShopName(it2) }
                         sharedPreferencesManager.saveName(it1.name)
@@ -213,7 +210,7 @@ class LoginFragment : Fragment() {
 
                     signinProgressBtn.btnFinishedSuccessfully(getString(R.string.signin), null)
                     // show the success message for 1.5 seconds, then go home
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         bottomSheetAlertDialog.showDialog(
                             getString(R.string.signin_succeeded)
                         )
@@ -250,7 +247,7 @@ class LoginFragment : Fragment() {
                 loginBinding.actionLoadingAnimation.root,
             )
             if (it != null) {
-                val data = it.data as PageData?
+                val data = it.data
 
                 if (!data?.description.isNullOrEmpty())
                     popupDialog.showTermsAndConditionsDialog(

@@ -3,6 +3,7 @@ package com.quanovan.albarkahyper.ui.views.products.searchResult
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.quanovan.albarkahyper.R
@@ -11,8 +12,6 @@ import com.quanovan.albarkahyper.common.IOnAdapterItemClickHandler
 import com.quanovan.data.model.pojo.CartData
 import com.quanovan.data.remote.BaseResponse
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -62,15 +61,15 @@ class ItemClickHandler(val fragment: ProductSearchCategoryResultFragment) :
                         // A successful response replaces the local estimate with the server total,
                         // or 0 when no cart data is returned.
                         fragment.totalPrice =
-                            (response.data as CartData?)?.totalPrice ?: 0.toFloat()
+                            response.data?.totalPrice ?: 0.toFloat()
                         // Discounted items keep their cart quantity on the first discount entry,
                         // so that entry is reset instead of qtyCart.
                         if (fragment.resultList[itemPosition].isDiscount == true) {
                             fragment.resultList[itemPosition].discount?.get(0)?.quantityCart = 0
                         } else fragment.resultList[itemPosition].qtyCart = 0
                     }
-                    fragment.productsdapter.setItemsList(fragment.resultList, fragment.minOrder)
-                    fragment.productsdapter.notifyItemChanged(itemPosition)
+                    fragment.productsAdapter.setItemsList(fragment.resultList, fragment.minOrder)
+                    fragment.productsAdapter.notifyItemChanged(itemPosition)
                     // Clearing the value makes later emissions null, and the null check then skips
                     // them.
                     cartLivaData.value = null
@@ -128,20 +127,19 @@ class ItemClickHandler(val fragment: ProductSearchCategoryResultFragment) :
                 if (response.message.toString() != "server_error") {
                     if (response.status == true) {
                         fragment.totalPrice =
-                            (response.data as CartData?)?.totalPrice ?: 0F
+                            response.data?.totalPrice ?: 0F
 
                     } else {
-                        if (response.message!!.contains(fragment.getString(com.quanovan.style.R.string.unauthenticated))) {
-                            CoroutineScope(Dispatchers.Main).launch {
+                        if (response.message?.contains(fragment.getString(com.quanovan.style.R.string.unauthenticated)) == true) {
+                            fragment.viewLifecycleOwner.lifecycleScope.launch {
                                 fragment.popupDialog.showSessionExpiredDialog(fragment.requireContext())
                                 // The session-expired dialog stays up 1.2 seconds before the login
-                                // screen opens.
-                                delay(1200)
-                                fragment.popupDialog.onDismiss()
+                                // screen opens; it is closed also when the view goes first.
+                                try { delay(1200) } finally { fragment.popupDialog.onDismiss() }
                                 fragment.findNavController().navigate(R.id.go_to_login)
                             }
                         } else {
-                            fragment.productsdapter.notifyItemChanged(itemPosition)
+                            fragment.productsAdapter.notifyItemChanged(itemPosition)
                             fragment.bottomSheetAlertDialog.showDialog(response.message.toString())
                         }
 

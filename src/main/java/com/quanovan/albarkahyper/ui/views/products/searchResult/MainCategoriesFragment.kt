@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -233,7 +232,7 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
                 totalPrice = (totalPrice * 100 - (tempQty * (itemPrice * 100))) / 100
                 if (it.message.toString() != "server_error") {
                     if (it.status == true) {
-                        totalPrice = (it.data as CartData?)?.totalPrice ?: 0f
+                        totalPrice = it.data?.totalPrice ?: 0f
                     } else {
                         discountsAdapter.notifyItemChanged(itemPosition)
                         bottomSheetAlertDialog.showDialog(it.message.toString())
@@ -248,7 +247,7 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
                 productsViewModel.addCartResponse.value = null
             }
         }
-        productsViewModel.cartItemRemovedResponse.observe(context as LifecycleOwner) {
+        productsViewModel.cartItemRemovedResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (!it.status!!) {
                     // A failed removal adds back exactly what removeItemFromCart subtracted, using
@@ -256,7 +255,7 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
                     totalPrice = (totalPrice * 100 + (qty * (itemPrice * 100))) / 100
                     bottomSheetAlertDialog.showDialog(it.message.toString())
                 } else {
-                    totalPrice = (it.data as CartData?)?.totalPrice ?: 0f
+                    totalPrice = it.data?.totalPrice ?: 0f
                     // Discounted items keep their cart quantity in the first discount entry. Other
                     // items keep it in qtyCart, so the matching field is reset.
                     if (discountsResultList[itemPosition].isDiscount==true){
@@ -308,8 +307,9 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
         binding.rvDiscounts.addOnScrollListener(rvListener!!)
     }
     private fun showStoreDiscounts(data: List<ProductDetailsDto>) {
-        // Each response replaces the list with its own data. The cast requires the response data
-        // to be an ArrayList.
+        // Each response already holds every page so far (ProductsViewModel.getStoreDiscounts
+        // accumulates them), so it replaces the list. The cast requires the response data to be an
+        // ArrayList.
         discountsResultList = data as ArrayList<ProductDetailsDto>
         discountsAdapter.setItemsList(discountsResultList, minOrder)
         discountsAdapter.notifyDataSetChanged()
@@ -358,6 +358,8 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
         snapHelper.attachToRecyclerView(binding.rvBanners)
         binding.indicator.visibility = View.VISIBLE
         // Auto-sliding runs only with two or more banners, advancing every 3000 ms.
+        bannersSlider?.stop()
+        bannersSlider = null
         if (data.size > 1) {
             bannersSlider = Slider(binding.rvBanners, 3000)
             bannersSlider?.setAdapter(bannersAdapter)
@@ -513,18 +515,18 @@ class MainCategoriesFragment : Fragment(), IPageBehaviour,
         // Progress is the cart total as a percentage of the minimum order: 50 of 200 gives (5000 /
         // 20000) * 100 = 25. A minimum of zero or less yields 0, which avoids dividing by zero.
         binding.includeQtyCartInfo.progressBar.progress = (if (minOrder > 0) (((100f * totalPrice) / (minOrder * 100f)) * 100f) else 0).toInt()
-        val htmlContent1 =
+        val minOrderHtml =
             getString(
                 R.string.min_order,
                 NumberFormat.getNumberInstance(Locale.ENGLISH).format(minOrder) + "&#8200;" + getString(R.string.currency_name)
             )
-        binding.includeQtyCartInfo.minOrder.text = Html.fromHtml(htmlContent1, Html.FROM_HTML_MODE_LEGACY)
+        binding.includeQtyCartInfo.minOrder.text = Html.fromHtml(minOrderHtml, Html.FROM_HTML_MODE_LEGACY)
 
-        val htmlContent2 =
+        val totalHtml =
             getString(
                 R.string.product_order_total_amount,
                 NumberFormat.getNumberInstance(Locale.ENGLISH).format(totalPrice) + "&#8200;" + getString(R.string.currency_name)
             )
-        binding.includeQtyCartInfo.totalAmount.text = Html.fromHtml(htmlContent2, Html.FROM_HTML_MODE_LEGACY)
+        binding.includeQtyCartInfo.totalAmount.text = Html.fromHtml(totalHtml, Html.FROM_HTML_MODE_LEGACY)
     }
 }

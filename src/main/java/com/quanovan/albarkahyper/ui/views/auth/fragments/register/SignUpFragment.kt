@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -24,11 +25,8 @@ import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.P
 import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.MainViewModel
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.Latlng
-import com.quanovan.data.model.pojo.User
 import com.quanovan.data.model.requests.auth.RegisterRequest
 import com.quanovan.shared.utils.AuthUtils
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -202,7 +200,7 @@ class SignUpFragment : Fragment() {
         signUpViewModel.registerMutableLiveData.observe(viewLifecycleOwner) {
             if (it?.status!!) {
                 sharedPreferencesManager.loggedIn("true")
-                val user = it.data as User?
+                val user = it.data
                 if (user != null) {
                     user.facilityName?.let { sharedPreferencesManager.saveShopName(it) }
                     sharedPreferencesManager.saveName(user.name)
@@ -223,7 +221,7 @@ class SignUpFragment : Fragment() {
                     sharedPreferencesManager.saveUserPhoto(user.avatar!!)
                 }
                 nextprogressBtn.btnFinishedSuccessfully(getString(com.quanovan.style.R.string.sign_up), null)
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     bottomSheetAlertDialog.showDialog(getString(com.quanovan.style.R.string.signin_succeeded))
                     delay(1500)
                     bottomSheetAlertDialog.onDismiss()

@@ -20,6 +20,7 @@ import com.quanovan.albarkahyper.ui.views.auth.viewmodels.AuthViewModel
 import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.ProductDetailsViewModel
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.Discount
+import com.quanovan.shared.constants.Constants
 import com.quanovan.shared.enums.RateTypesEnum
 import com.quanovan.style.R
 import java.text.NumberFormat
@@ -95,11 +96,11 @@ class DiscountDetailsFragment : Fragment(), OnItemsChangedListener,
         }
 
         binding.discountImg.btnShare.setOnClickListener {
-            val productUrl = "https://shop.example/#/discounts/$discountId"
+            val shareUrl = Constants.BASE_DISCOUNT_SHARE_URL + discountId
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
             viewModel.getShareLink(
                 RateTypesEnum.Discount.value,
-                productUrl,
+                shareUrl,
                 discountId.toString()
             )
         }
@@ -131,7 +132,7 @@ class DiscountDetailsFragment : Fragment(), OnItemsChangedListener,
             if (response?.message?.contains("Unauthenticated") == true) {
                 findNavController().navigate(com.quanovan.albarkahyper.R.id.discount_details_to_login)
             } else {
-                if (response!!.message!!.contains("server_error")) {
+                if (response!!.message?.contains("server_error") == true) {
                     Helper.ShowErrorDialog(requireContext(), getString(R.string.server_error))
                 }
             }
@@ -140,7 +141,7 @@ class DiscountDetailsFragment : Fragment(), OnItemsChangedListener,
             Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
             // Stored before branching because setData and the add-to-cart click both read this
             // field. A null discount shows the empty-box animation instead of the details.
-            discount = response.data as Discount?
+            discount = response.data
             if (response.message.toString() != "server_error") {
                 binding.tvMessage.visibility = View.GONE
                 if (discount != null) {

@@ -22,6 +22,7 @@ import com.quanovan.albarkahyper.ui.views.auth.viewmodels.AuthViewModel
 import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.ProductDetailsViewModel
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.Offer
+import com.quanovan.shared.constants.Constants
 import com.quanovan.shared.enums.RateTypesEnum
 import com.quanovan.style.R
 import java.text.NumberFormat
@@ -115,12 +116,13 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
         }
 
         binding.offerImg.btnShare.setOnClickListener {
-            val shareLink = "https://shop.example/#/offers/$slug"
+            val currentSlug = slug ?: return@setOnClickListener
+            val shareLink = Constants.BASE_OFFER_SHARE_URL + currentSlug
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
             viewModel.getShareLink(
                 RateTypesEnum.Offer.value,
                 shareLink,
-                slug!!
+                currentSlug
             )
         }
 
@@ -137,7 +139,7 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
             Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
             it?.let { response ->
                 if (response.status!!) {
-                    Helper.shareLink(requireContext(), response.data!! as String)
+                    Helper.shareLink(requireContext(), response.data!!)
                 } else {
                     Helper.ShowErrorDialog(requireContext(), response.message!!)
                 }
@@ -148,9 +150,9 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
         }
 
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner) {
-            if (it?.message?.contains("Unauthenticated")!!) {
+            if (it?.message?.contains("Unauthenticated") == true) {
                 findNavController().navigate(com.quanovan.albarkahyper.R.id.offer_details_to_login)
-            } else if (it.message!!.contains("server_error")) {
+            } else if (it?.message?.contains("server_error") == true) {
                 Helper.ShowErrorDialog(requireContext(), getString(R.string.server_error))
             }
         }
@@ -159,14 +161,14 @@ class OfferDetailsFragment : Fragment(), OnItemsChangedListener,
             Helper.loadingAnimationVisibility(View.GONE, binding.loadingAnimation.root)
             // The offer is assigned before the message check, so it holds the response data even
             // when the server reports an error.
-            offer = response.data as Offer?
+            offer = response.data
             if (response.message.toString() != "server_error") {
                 binding.tvMessage.visibility = View.GONE
                 if (offer != null) {
                     // The ids are replaced with the server's values, so the share link uses the
                     // slug of the offer actually loaded.
-                    offerId = (response.data as Offer?)?.offerID ?: -1
-                    slug = (response.data as Offer?)?.slug
+                    offerId = response.data?.offerID ?: -1
+                    slug = response.data?.slug
                     binding.animation.visibility = View.GONE
                     binding.scrollView.visibility = View.VISIBLE
                     setData()

@@ -27,6 +27,7 @@ import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.ProductDet
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.ProductDetailsDto
 import com.quanovan.data.model.pojo.Rates
+import com.quanovan.shared.constants.Constants
 import com.quanovan.shared.enums.RateTypesEnum
 import com.quanovan.shared.enums.ShareEnum
 import com.quanovan.style.R
@@ -198,11 +199,12 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
         }
 
         binding.productImg.btnShare.setOnClickListener {
-            val url = "https://shop.example/#/product/$slug"
+            // The slug comes from the "slug" argument or from a loaded product; without one there
+            // is nothing to share.
+            val currentSlug = slug ?: return@setOnClickListener
+            val url = Constants.BASE_PRODUCT_SHARE_URL + currentSlug
             Helper.loadingAnimationVisibility(View.VISIBLE, binding.loadingAnimation.root)
-            // slug must be non-null here. It comes from the "slug" argument or from a loaded
-            // product.
-            viewModel.getShareLink(ShareEnum.Product.value, url, slug!!)
+            viewModel.getShareLink(ShareEnum.Product.value, url, currentSlug)
         }
 
         binding.productDetailsContainer.branchContainer.setOnClickListener {
@@ -240,16 +242,15 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
         }
         authViewModel.checkAuthorizationMutableLiveData.observe(this) { response ->
             if (response != null) {
-                // message must be non-null here. An unauthenticated check goes to login, and a
-                // server_error shows the error dialog.
-                if (response.message?.contains(getString(R.string.unauthenticated))!!) {
+                // An unauthenticated check goes to login, and a server_error shows the error dialog.
+                if (response.message?.contains(getString(R.string.unauthenticated)) == true) {
 
                     // Dispatchers.Main posts the navigation, so it runs after this observer
                     // callback has returned rather than inside it.
                     CoroutineScope(Dispatchers.Main).launch {
                         findNavController().navigate(com.quanovan.albarkahyper.R.id.product_details_to_login)
                     }
-                } else if (response.message!!.contains("server_error")) {
+                } else if (response.message?.contains("server_error") == true) {
                     Helper.ShowErrorDialog(requireContext(), getString(R.string.server_error))
                 }
                 authViewModel.checkAuthorizationMutableLiveData.value = null
@@ -313,16 +314,19 @@ class ProductDetailsFragment : Fragment(), OnItemsChangedListener,
                     product = response.data?.product
                     // Each flag is cleared right after its partial update, so the next response is
                     // not treated as partial.
+                    val isPartialUpdate = isUpdateFavoriteOnly || isUpdateRatesOly
                     if (isUpdateFavoriteOnly) {
                         setFav()
                         isUpdateFavoriteOnly = false;
                     }
                     if (isUpdateRatesOly) {
                         setRates(response.data?.rates)
+                        // The new rating changes the average and count shown above the list.
+                        setRateData()
                         isUpdateRatesOly = false;
                     }
 
-                    if (!isUpdateFavoriteOnly && !isUpdateRatesOly) {
+                    if (!isPartialUpdate) {
                         //UI
                         setData(response.data?.rates)
                     }

@@ -33,7 +33,6 @@ import com.quanovan.albarkahyper.ui.views.products.details.viewmodels.MainViewMo
 import com.quanovan.data.local.SharedPreferencesManager
 import com.quanovan.data.model.pojo.CartData
 import com.quanovan.data.model.pojo.Locations
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -73,8 +72,7 @@ class CartFragment : Fragment(), IRefreshListListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentCartBinding.inflate(inflater, container, false)
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,7 +111,7 @@ class CartFragment : Fragment(), IRefreshListListener {
             val bundle = Bundle()
             bundle.putString("fragTag", "add")
             bundle.putInt("shop_id", shopId)
-            Log.i("clothes", shopId.toString())
+            Log.i(TAG, shopId.toString())
             findNavController().navigate(
                 R.id.action_cartFragment_to_addAddressFragment2,
                 bundle
@@ -165,7 +163,7 @@ class CartFragment : Fragment(), IRefreshListListener {
     private fun isBelowMinOrderAmount(data: CartData): Boolean {
         // Uses the first district's minimum price; with no district it is 0 and never blocks.
         // Example: minimum 100 and total 80 gives true. A null totalPrice throws.
-        return (cartData?.shop?.districts?.get(0)?.minOrderPrice ?: 0.0F) > cartData?.totalPrice!!
+        return (cartData?.shop?.districts?.firstOrNull()?.minOrderPrice ?: 0.0F) > cartData?.totalPrice!!
     }
 
     override fun onStart() {
@@ -214,18 +212,17 @@ class CartFragment : Fragment(), IRefreshListListener {
             response?.let {
                 val isUnauthenticated = response.message?.contains(
                     getString(com.quanovan.style.R.string.unauthenticated)
-                )!!
+                ) == true
                 if (isUnauthenticated) {
                     // Waits 1200 ms so the expired-session dialog is seen before going to login.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         binding.cartLayout.visibility = GONE
                         popupDialog.showSessionExpiredDialog(requireContext())
-                        delay(1200)
-                        popupDialog.onDismiss()
+                        try { delay(1200) } finally { popupDialog.onDismiss() }
                         findNavController().navigate(R.id.carttologin)
                     }
                 } else {
-                    if (response.message!!.contains("server_error")) {
+                    if (response.message?.contains("server_error") == true) {
                         Helper.ShowErrorDialog(
                             requireContext(),
                             getString(com.quanovan.style.R.string.server_error)
@@ -238,9 +235,9 @@ class CartFragment : Fragment(), IRefreshListListener {
         viewModel.listLocationResponseMutableLiveData.observe(viewLifecycleOwner) { response ->
             if (response != null && response.message.toString() != "server_error") {
                 locationList =
-                    response.data as ArrayList<Locations>? ?: ArrayList()
+                    response.data ?: ArrayList()
                 response.data?.let {
-                    adapter.updateLocations(it as ArrayList<Locations>)
+                    adapter.updateLocations(it)
                 }
                 viewModel.listLocationResponseMutableLiveData.value = null
                 if (isNewLocationAdded) {
@@ -505,7 +502,7 @@ private fun getLocationList() {
                     ?: 0) > cartDetail.maxOrderNum || (cartDetail.qty
                     ?: 0) < cartDetail.minOrderNum
             } != null
-                    || (shop?.districts?.get(0)?.minOrderPrice
+                    || (shop?.districts?.firstOrNull()?.minOrderPrice
                 ?: 0.0F) > cartData.totalPrice!! || cartData.location == null
         enableDisableOrderNowButton(
             hasItemsMoreThanMaxOrder

@@ -10,7 +10,6 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.akiniyalocts.pagingrecycler.PagingDelegate
@@ -103,7 +102,7 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
                 if (response.status == true && response.data != null && (response.data as ArrayList<Any>).size > 0) {
                     // The minimum order comes from the first district of the first cart's shop. A
                     // missing value becomes 0, which leaves the progress at 0.
-                    minOrder = (response.data as ArrayList<CartData>)[0].shop?.districts?.get(0)?.minOrderPrice ?: 0F
+                    minOrder = (response.data as ArrayList<CartData>)[0].shop?.districts?.firstOrNull()?.minOrderPrice ?: 0F
 
                     totalPrice = (response.data as ArrayList<CartData>)[0].totalPrice ?: 0F
                     calcPrice(minOrder, totalPrice)
@@ -115,6 +114,11 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
         }
         sharedFragmentViewModel.productsResponse.observe(viewLifecycleOwner) { response ->
             Helper.loadingAnimationVisibility(GONE, binding.loadingAnimation.root)
+            // An empty or failed later page ends paging and keeps the rows already shown.
+            if (isLoading && (response.status != true || response.data.isNullOrEmpty())) {
+                onDonePaging()
+                return@observe
+            }
             try {
                 // A null status throws here and ends in the catch, which shows the error
                 // placeholder.
@@ -152,6 +156,9 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
             }
         }
         sharedFragmentViewModel.addRemoveFavoriteResponse.observe(viewLifecycleOwner) { response ->
+            if (response == null) return@observe
+            // Cleared once taken so a recreated view does not handle the same response again.
+            sharedFragmentViewModel.addRemoveFavoriteResponse.value = null
             try {
                 if (response.status!!) {
                     // Removes the entry at the position stored by onFavClick, so a successful
@@ -198,7 +205,7 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
                 if (response.message.toString() != "server_error") {
                     if (response.status == true)
                         // On success the server's cart total replaces the local estimate.
-                        totalPrice = (response.data as CartData?)?.totalPrice ?: 0F
+                        totalPrice = response.data?.totalPrice ?: 0F
                     else {
                         // On failure the row at itemPosition is rebound and the server message is
                         // shown.
@@ -218,8 +225,7 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
             }
         }
 
-        // Bound to the host context's lifecycle rather than viewLifecycleOwner.
-        sharedFragmentViewModel.cartItemRemovedResponse.observe(context as LifecycleOwner) { response ->
+        sharedFragmentViewModel.cartItemRemovedResponse.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 if (!response.status!!) {
                     // Failure restores the amount removeItemFromCart subtracted. That amount uses
@@ -228,7 +234,7 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
                         (totalPrice * 100F + qty * (itemPrice * 100F)) / 100F
                     bottomSheetAlertDialog.showDialog(response.message.toString())
                 } else {
-                    totalPrice = (response.data as CartData?)?.totalPrice ?: 0F
+                    totalPrice = response.data?.totalPrice ?: 0F
 
                     // Discounted products keep their cart quantity in the first discount entry,
                     // not in qtyCart.
@@ -301,8 +307,8 @@ class FavoritesProductsFragment : Fragment(), IPagePagedRowset<FavouriteProduct>
         // requested more than once while it loads.
         if (!isLoading) {
             Log.d(TAG, "onPage: $page")
-            // Requires a products response with a pagingator to have arrived already.
-            val pagingator = sharedFragmentViewModel.productsResponse.value!!.pagingator!!
+            // No paginator (no response yet, or a failed page) means no further page.
+            val pagingator = sharedFragmentViewModel.productsResponse.value?.pagingator ?: return
             if (pagingator.hasMorePages) {
                 isLoading = true
                 binding.pagingLoadingImg.visibility = VISIBLE

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,8 +38,6 @@ import com.quanovan.data.model.pojo.NearStoreTypes
 import com.quanovan.data.model.pojo.StoreTypes
 import com.quanovan.shared.enums.LoginStateEnum
 import com.quanovan.shared.enums.LottieIconEnum
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -188,7 +187,7 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
                     // A null status, data or types throws here. The catch below turns that into
                     // the error placeholder.
                     if(it.status!!)  {
-                        Log.i("clothes",sharedPreferencesManager.getCountryID())
+                        Log.i(TAG,sharedPreferencesManager.getCountryID())
                         if(it.data!=null){
                             homeBinding.mainView.visibility = View.VISIBLE
                             showData(it.data!!)
@@ -229,18 +228,17 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner){
             Helper.loadingAnimationVisibility(View.GONE,homeBinding.loadingAnimation.root)
             if(it!=null){
-                if(it.message!!.contains(getString(com.quanovan.style.R.string.unauthenticated))){
+                if(it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true){
                     // The session-expired dialog stays up for 1200 ms before it is dismissed and
-                    // the login screen opens.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // the login screen opens; the dialog is closed also when the view goes first.
+                    viewLifecycleOwner.lifecycleScope.launch {
                         sharedPreferencesManager.setLoginState(LoginStateEnum.SessionExpired.value)
                         popupDialog.showSessionExpiredDialog(requireContext())
-                        delay(1200)
-                        popupDialog.onDismiss()
+                        try { delay(1200) } finally { popupDialog.onDismiss() }
                         findNavController().navigate(R.id.go_to_login)
                     }
                 }else{
-                    if(it.message!!.contains("server_error")){
+                    if(it.message?.contains("server_error") == true){
                         Helper.ShowErrorDialog(requireContext(),getString(com.quanovan.style.R.string.server_error))
                     }else{
                         // The flag tells a check started by the notifications button apart from
@@ -401,6 +399,8 @@ class HomeFragment  : Fragment(), IPageDetails<NearStoreTypes>, IOnAdapterItemCl
 
         // Auto-sliding starts only when there is more than one banner, since a single banner has
         // nothing to move to.
+        bannersSlider?.stop()
+        bannersSlider = null
         if (data.size > 1) {
             // Play Slider .
             bannersSlider = Slider(homeBinding.rvBanners, 3000)

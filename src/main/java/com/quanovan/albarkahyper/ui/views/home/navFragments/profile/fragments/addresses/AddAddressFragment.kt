@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -45,11 +46,11 @@ import com.quanovan.data.model.pojo.Locations
 import com.quanovan.data.model.pojo.Regoin
 import com.quanovan.data.model.requests.profile.location.AddLoactionRequest
 import com.quanovan.data.model.requests.profile.location.UpdateLocationRequest
+import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.EventListener
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -79,7 +80,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
      * -1 means no "shop_id" was passed. Every branch on this value chooses between the plain
      * lookups and the delivery-area lookups.
      */
-    private var furnitureId = -1
+    private var shopId = -1
 
     private val profileViewModel by viewModel<ProfileViewModel>()
     private val sharedPreferencesManager: SharedPreferencesManager by inject()
@@ -121,7 +122,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
         binding = FragmentAddAddressBinding.inflate(inflater, container, false)
 
         // A missing "shop_id" falls back to -1.
-        furnitureId = arguments?.getInt("shop_id", -1) ?: -1
+        shopId = arguments?.getInt("shop_id", -1) ?: -1
 
         // "fragTag" is required: the !! throws if the argument is absent.
         fragmentTag = arguments?.getString("fragTag")!!
@@ -180,12 +181,12 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
     private fun observeViews() {
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner) { it ->
             it?.let {
-                if (it.message!!.contains(getString(com.quanovan.style.R.string.unauthenticated)))
-                    CoroutineScope(Dispatchers.Main).launch {
+                if (it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true)
+                    viewLifecycleOwner.lifecycleScope.launch {
                         handleUnauthenticated(this@AddAddressFragment)
                     }
                 else {
-                    if (it.message!!.contains("server_error"))
+                    if (it.message?.contains("server_error") == true)
                         Helper.ShowErrorDialog(
                             requireContext(),
                             getString(com.quanovan.style.R.string.server_error)
@@ -203,7 +204,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                 selectedCountryId = it.country_id!!
                 // If a shop is set, deliveryAreaId may still be -1 here when no delivery-areas
                 // response has matched this country.
-                if (furnitureId == -1) {
+                if (shopId == -1) {
                     profileViewModel.getGovernerateByCountryId(it.country_id)
                 } else {
                     profileViewModel.getGovernorateAreasByDeliveryId(
@@ -263,7 +264,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                                 popupDialog.showCounrtyDialog(
                                     requireContext(),
                                     R.layout.dialog_country,
-                                    (countries as ArrayList<DeliveryAreaId>)!!,
+                                    countries,
                                     profileViewModel.countriesAndDeliveryAreasPopupMenuItemLiveData as MutableLiveData<Any?>,
                                     "add"
                                 )
@@ -360,7 +361,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                 selectedGovernerateId = it.governorate_id
                 // Choosing a governorate immediately fetches its regions. In add mode the region
                 // click relies on this, since it does not request the list itself.
-                if (furnitureId == -1) {
+                if (shopId == -1) {
                     profileViewModel.getRegionBygovernorateId(
                         selectedGovernerateId!!,
                         selectedCountryId!!
@@ -454,9 +455,9 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     // in edit mode.
                     choosenLocation =
                         Latlng(loc.lat.toString(), loc.lng.toString())
-                    if (furnitureId != -1) {
-                        profileViewModel.getCountriesAndDeliveryAreasByFurnitureId(
-                            furnitureId,
+                    if (shopId != -1) {
+                        profileViewModel.getCountriesAndDeliveryAreasByShopId(
+                            shopId,
                             sharedPreferencesManager.getCountryID().toInt()
                         )
                     }
@@ -528,11 +529,11 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     binding.actionLoadingAnimation.root
                 )
                 checkCountryCLicked.postValue(true)
-                if (furnitureId == -1) {
+                if (shopId == -1) {
                     profileViewModel.getCountries()
                 } else {
-                    profileViewModel.getCountriesAndDeliveryAreasByFurnitureId(
-                        furnitureId,
+                    profileViewModel.getCountriesAndDeliveryAreasByShopId(
+                        shopId,
                         sharedPreferencesManager.getCountryID().toInt()
                     )
                 }
@@ -550,7 +551,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     // In add mode the governorate list was already requested when the country was
                     // chosen. Only edit mode, where nothing triggered that request, fetches here.
                     if (fragmentTag != "add") {
-                        if (furnitureId == -1) {
+                        if (shopId == -1) {
 
                             profileViewModel.getGovernerateByCountryId(selectedCountryId!!)
                         } else {
@@ -575,7 +576,7 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
                     // This follows the same rule as governorate: in add mode the regions were
                     // fetched when the governorate was chosen.
                     if (fragmentTag != "add") {
-                        if (furnitureId == -1) {
+                        if (shopId == -1) {
                             profileViewModel.getRegionBygovernorateId(
                                 selectedGovernerateId!!,
                                 selectedCountryId!!
@@ -651,12 +652,11 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
 
     /**
      * Gives at most seven fraction digits, drops trailing zeros and has no grouping. For example,
-     * 30.04441234567 becomes "30.0444123" and 31.2 becomes "31.2". DecimalFormat uses the default
-     * locale, so the digits and separator can come out localised, which is why convertArabic runs
-     * on the result.
+     * 30.04441234567 becomes "30.0444123" and 31.2 becomes "31.2". DecimalFormat uses US symbols,
+     * so the separator is always '.'; convertArabic still runs on the result.
      */
     private fun roundToSevenDigits(value: Double): String {
-        val df = DecimalFormat("##.#######")
+        val df = DecimalFormat("##.#######", DecimalFormatSymbols(Locale.US))
         var num = df.format(value)
         return convertArabic(num)
     }
@@ -753,9 +753,9 @@ class AddAddressFragment : Fragment(), OnMapReadyCallback, EventListener {
         runBlocking {
             activity?.let {
                 val geocoder = Geocoder(requireContext(), Locale.getDefault())
-                var list = geocoder.getFromLocation(lat, lng, 1)
-                var geoCoderLatch = async { list?.firstOrNull()?.getAddressLine(0) ?: "" }
-                returnAddress = geoCoderLatch.await()
+                var list = try { geocoder.getFromLocation(lat, lng, 1) } catch (e: IOException) { null }
+                var addressLine = async { list?.firstOrNull()?.getAddressLine(0) ?: "" }
+                returnAddress = addressLine.await()
             }
         }
         return returnAddress

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 
 import com.google.android.gms.common.api.Status
@@ -41,20 +42,18 @@ import com.quanovan.albarkahyper.databinding.FragmentJoinUsBinding
 import com.quanovan.albarkahyper.ui.views.auth.viewmodels.AuthViewModel
 import com.quanovan.albarkahyper.ui.views.home.navFragments.profile.viewmodels.ProfileViewModel
 import com.quanovan.data.local.SharedPreferencesManager
-import com.quanovan.data.model.pojo.Countries
 import com.quanovan.data.model.pojo.Governerate
 import com.quanovan.data.model.pojo.Latlng
-import com.quanovan.data.model.pojo.NearStoreTypes
 import com.quanovan.data.model.pojo.Regoin
 import com.quanovan.data.model.pojo.StoreTypes
 import com.quanovan.data.model.requests.profile.JoinusRequest
 import com.quanovan.shared.utils.AuthUtils
 
+import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -134,21 +133,21 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
 
     private fun observeViews() {
         // An "unauthenticated" reply hides the form, shows the session-expired dialog for 1.2 s,
-        // then goes to login. A Main-dispatcher coroutine is used so delay() can pause without
-        // blocking the UI thread.
+        // then goes to login. The coroutine runs in the view's lifecycle scope, so delay() pauses
+        // without blocking the UI thread, and a view destroyed first closes the dialog and skips
+        // the navigation.
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner){
             if (it!=null){
-                if (it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated))!!){
-                    CoroutineScope(Dispatchers.Main).launch {
+                if (it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true){
+                    viewLifecycleOwner.lifecycleScope.launch {
                         binding.joinusLayout.visibility = View.GONE
                         popupDialog.showSessionExpiredDialog(
                             requireContext()
                         )
-                        delay(1200)
-                        popupDialog.onDismiss()
+                        try { delay(1200) } finally { popupDialog.onDismiss() }
                         Navigation.findNavController(requireView()).navigate(R.id.go_to_login)
                     }
-                } else if (it.message!!.contains("server_error")) {
+                } else if (it.message?.contains("server_error") == true) {
                     Helper.ShowErrorDialog(requireContext(), getString(com.quanovan.style.R.string.server_error))
                 }
                 // Observed values are reset to null once handled so they are not handled a second
@@ -211,12 +210,14 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
         }
         profileViewModel.branchTypeMutableLiveData.observe(viewLifecycleOwner){
             if (it!=null){
-                if (it.message!!.contains("server_error")) {
-                    Helper.ShowErrorDialog(requireContext(), getString(com.quanovan.style.R.string.server_error))
-                } else {
+                if (it.status!!) {
                     // Branch types arrive wrapped in NearStoreTypes. A missing types list throws
                     // at the !!.
-                    branchesTypeList.postValue((it.data as NearStoreTypes?)?.types!! as ArrayList<StoreTypes>)
+                    branchesTypeList.postValue(it.data?.types!!)
+                } else if (it.message!!.contains("server_error")) {
+                    Helper.ShowErrorDialog(requireContext(), getString(com.quanovan.style.R.string.server_error))
+                } else {
+                    bottomSheetAlertDialog.showDialog(it.message!!)
                 }
                 profileViewModel.branchTypeMutableLiveData.value = null
             }
@@ -311,7 +312,7 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
         // countriesPopupMenuItemLiveData, which the observer above handles.
         profileViewModel.countriesMutableLiveData.observe(viewLifecycleOwner){
             if (it!=null){
-                val  countries = it.data as List<Countries>?
+                val  countries = it.data
 
                 checkCountryCLicked.observe(viewLifecycleOwner) { it ->
 
@@ -544,21 +545,24 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
         var returnAddress = ""
         runBlocking {
             if (activity != null) {
-                val gcd = Geocoder(requireContext(), Locale.getDefault())
-                val addresses: List<Address>?
-                addresses = gcd.getFromLocation(latitude, longitude, 1)
+                val geocoder = Geocoder(requireContext(), Locale.getDefault())
+                val addresses: List<Address>? = try {
+                    geocoder.getFromLocation(latitude, longitude, 1)
+                } catch (e: IOException) {
+                    null
+                }
 
-                val jobA = this.async {
+                val addressLine = this.async {
                     addresses?.firstOrNull()?.getAddressLine(0).toString()
                 }
-                returnAddress = jobA.await()
+                returnAddress = addressLine.await()
             }
         }
         return returnAddress
     }
 
     private fun roundToSevenDigits(num: Double): String {
-        val df = DecimalFormat("##.#######")
+        val df = DecimalFormat("##.#######", DecimalFormatSymbols(Locale.US))
         val str = df.format(num)
         return convertArabic(str)
     }

@@ -18,6 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -53,6 +54,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URL
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -125,14 +127,14 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
     private fun observeViews() {
         authViewModel.checkAuthorizationMutableLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                if (it.message!!.contains(getString(com.quanovan.style.R.string.unauthenticated))) {
+                if (it.message?.contains(getString(com.quanovan.style.R.string.unauthenticated)) == true) {
                     // Handling an unauthenticated response is moved onto the main dispatcher.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         SessionExpiredRedirect(this@UpdateProfileFragment)()
                     }
 
 
-                } else if (it.message!!.contains("server_error")) {
+                } else if (it.message?.contains("server_error") == true) {
 
                     Helper.ShowErrorDialog(
                         requireContext(),
@@ -304,7 +306,7 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
             if (it != null) {
 
                 if (it.status!!)
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         UpdateResultHandler(this@UpdateProfileFragment, it)()
                     }
 
@@ -638,13 +640,8 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
 
             activity?.let {
                 val geocoder: Geocoder = Geocoder(it, Locale.getDefault())
-                // Asks for at most one address for the coordinates.
-                val addresses =
-                    geocoder.getFromLocation(
-                        lat,
-                        lng,
-                        1
-                    )
+                // Asks for at most one address for the coordinates; none when the geocoder fails.
+                val addresses = try { geocoder.getFromLocation(lat, lng, 1) } catch (e: IOException) { null }
                 val id =
                     async {
                         AddressJob(addresses)()
@@ -664,10 +661,10 @@ class UpdateProfileFragment : Fragment(), OnMapReadyCallback, OnItemsChangedList
 
 
     private fun roundToSevenDigits(value: Double): String {
-        // DecimalFormat follows the default locale, so under an Arabic locale the digits and
-        // separator may be non-ASCII. It keeps at most seven fraction digits and drops trailing
-        // zeros, so 30.04444412 becomes "30.0444441" and 30.5 becomes "30.5".
-        val df = DecimalFormat("##.#######").format(value)
+        // DecimalFormat uses US symbols, so the digits and separator are ASCII under any locale.
+        // It keeps at most seven fraction digits and drops trailing zeros, so 30.04444412 becomes
+        // "30.0444441" and 30.5 becomes "30.5".
+        val df = DecimalFormat("##.#######", DecimalFormatSymbols(Locale.US)).format(value)
         return convertArabic(df)
     }
     private fun convertArabic(arabicStr: String): String {
