@@ -2,6 +2,7 @@ package com.quanovan.albarkahyper.ui.views.home.navFragments.cart
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -48,6 +49,9 @@ class CartTest : AppTest() {
     fun row(list: RecyclerView, index: Int) = list.getChildAt(index)
     fun alertShown(message: String) = ShadowDialog.getShownDialogs()
         .any { it.findViewById<TextView>(R.id.alert_message)?.text?.toString() == message }
+    /** Whether Order now has the colour of [colour] (the app's colour when the cart can be ordered, grey when not). */
+    fun orderNowIs(colour: Int) =
+        (find<View>(R.id.btn_order_now).background as GradientDrawable).color?.defaultColor == activity.getColor(colour)
 
     @Test
     fun theCartShowsItsLinesWithTheServersTotals() {
@@ -152,6 +156,7 @@ class CartTest : AppTest() {
         fillCart(2 to 2)
         runBlocking { GlobalContext.get().get<ProductsRepo>().selectLocation(SelectLocationRequest(1)) }
         openCart(1)
+        assertEquals(true, orderNowIs(com.quanovan.style.R.color.app_color))
         find<EditText>(R.id.add_notes).setText("Ring twice")
         find<View>(R.id.btn_order_now).performClick()
         idle()
@@ -175,6 +180,7 @@ class CartTest : AppTest() {
         signIn()
         fillCart(3 to 1)
         val lines = openCart(1)
+        assertEquals(true, orderNowIs(com.quanovan.style.R.color.project_medium_gray))
         find<View>(R.id.btn_order_now).performClick()
         assertEquals(true, alertShown(activity.getString(com.quanovan.style.R.string.min_order_amount_error)))
         repeat(3) {

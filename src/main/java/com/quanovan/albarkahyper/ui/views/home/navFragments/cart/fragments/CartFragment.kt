@@ -458,7 +458,7 @@ private fun getLocationList() {
      * checks.
      */
     private fun enableDisableOrderNowButton(hasItemsMoreThanMaxOrder: Boolean) {
-        if (hasItemsMoreThanMaxOrder) {
+        if (!hasItemsMoreThanMaxOrder) {
             binding.cartDetails.btnOrderNow.setBackground(
                 ResourcesCompat.getDrawable(
                     resources,
