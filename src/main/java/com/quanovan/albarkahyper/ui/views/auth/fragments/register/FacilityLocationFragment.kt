@@ -86,6 +86,8 @@ class FacilityLocationFragment : Fragment() {
     }
 
     private fun initViews() {
+        bottomSheetAlertDialog = BottomSheetAlertDialog()
+        bottomSheetAlertDialog.init(requireContext())
         initMap()
         popupDialog = PopupDialog()
         popupDialog.init(requireContext())
@@ -374,7 +376,8 @@ class FacilityLocationFragment : Fragment() {
 
     /**
      * Runs the Geocoder lookup synchronously on the calling thread, which is the main thread from
-     * the map and result callbacks. Returns "" when the fragment is not attached to an activity.
+     * the map and result callbacks. Returns "" when the fragment is not attached to an activity or
+     * the lookup fails or finds nothing.
      */
     private fun getAddress(lat: Double, lng: Double): String {
         var local = Locale.getDefault()
@@ -388,7 +391,7 @@ class FacilityLocationFragment : Fragment() {
                     return@runBlocking
                 }
                 val i = async {
-                    addresses?.firstOrNull()?.getAddressLine(0).toString()
+                    addresses?.firstOrNull()?.getAddressLine(0) ?: ""
                 }
                 returnAddress = i.await()
             }

@@ -538,8 +538,8 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
 
     /**
      * Returns the first address line of the closest Geocoder match, or "" when the fragment has no
-     * activity. If the lookup yields no results, the null line still goes through toString() and
-     * the result is the text "null". The lookup runs on the calling thread inside runBlocking.
+     * activity or the lookup fails or finds nothing. The lookup runs on the calling thread inside
+     * runBlocking.
      */
     private fun getAddress(latitude: Double, longitude: Double): String {
         var returnAddress = ""
@@ -553,7 +553,7 @@ class JoinUsFragment : Fragment(), OnMapReadyCallback {
                 }
 
                 val addressLine = this.async {
-                    addresses?.firstOrNull()?.getAddressLine(0).toString()
+                    addresses?.firstOrNull()?.getAddressLine(0) ?: ""
                 }
                 returnAddress = addressLine.await()
             }

@@ -7,7 +7,7 @@ import android.location.Address
  */
 internal class AddressJob (private val address: List<Address>?){
      suspend operator fun invoke():String{
-         // First address line of the first geocoder result, or "null" when there is none
-         return address?.firstOrNull()?.getAddressLine(0).toString()
+         // First address line of the first geocoder result, or "" when there is none
+         return address?.firstOrNull()?.getAddressLine(0) ?: ""
      }
 }
