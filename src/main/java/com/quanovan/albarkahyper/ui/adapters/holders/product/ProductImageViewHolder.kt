@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quanovan.albarkahyper.common.Helper
@@ -20,7 +21,11 @@ class ProductImageViewHolder(
 ) :
     androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
+    // The seek observer of the video this holder was last bound to; a rebind removes it.
+    private var secondsObserver: Observer<Float>? = null
+
     fun setData(image: Image) {
+        secondsObserver?.let { viewModel?.seconds?.removeObserver(it) }
         // Image and video share one view. Each setter shows its own part and hides the other.
         binding.youtubePlayerView.visibility = View.GONE
         binding.furnitureImg.visibility = View.VISIBLE
@@ -51,12 +56,13 @@ class ProductImageViewHolder(
 
     private fun setCurrentSeekTimeObserver(youTubeHelper: YouTubeHelper) {
 
+        secondsObserver?.let { viewModel?.seconds?.removeObserver(it) }
         // the listener is the hosting fragment, so it doubles as the lifecycle owner
-        viewModel?.seconds?.observe(youtubeSizeChangeListener as LifecycleOwner) { sec ->
+        secondsObserver = Observer<Float> { sec ->
             binding.youtubePlayerView.exitFullScreen()
             youTubeHelper.setCurrentSeconds(sec)
             youTubeHelper.setCurrentSeekTime()
-        }
+        }.also { viewModel?.seconds?.observe(youtubeSizeChangeListener as LifecycleOwner, it) }
     }
 
 
