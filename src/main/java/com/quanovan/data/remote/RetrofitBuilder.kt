@@ -65,12 +65,12 @@ class RetrofitBuilder(private val sharedPreferencesManager: SharedPreferencesMan
                 .setLenient()
                 .create()
 
-            // Retrofit tries converter factories in registration order, so Gson is consulted
-            // before Scalars.
+            // Retrofit tries converter factories in registration order, so Scalars takes plain
+            // String and primitive bodies before Gson, which would claim every type.
             retrofit = Retrofit.Builder()
                 .baseUrl(BASE_URL)
-                .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
                 .build()
         }
