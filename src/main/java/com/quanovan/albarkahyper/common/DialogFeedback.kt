@@ -12,14 +12,20 @@ import androidx.fragment.app.DialogFragment
 import com.quanovan.albarkahyper.R
 
 /**
- * Lets the user write feedback on the app and sends it, with the rating given, by e-mail to [email].
+ * Lets the user write feedback on the app and sends it, with the rating given, by e-mail to the
+ * given address. Both are kept in the arguments, so the dialog can be re-created.
  */
-class DialogFeedback(private val email: String) : DialogFragment() {
+class DialogFeedback() : DialogFragment() {
 
-    private var rating = 0f
+    constructor(email: String) : this() {
+        arguments = Bundle().apply { putString("email", email) }
+    }
+
+    private val email get() = requireArguments().getString("email")
+    private val rating get() = requireArguments().getFloat("rating")
 
     fun setRating(rating: Float) {
-        this.rating = rating
+        requireArguments().putFloat("rating", rating)
     }
 
     override fun onCreateView(
